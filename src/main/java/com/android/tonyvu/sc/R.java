@@ -1,0 +1,6 @@
+package com.android.tonyvu.sc;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,126 @@
+package mtc.cloudy.MOSTAFA2003.adapters.categories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.modules.CategoriesAndPost_home;
+
+/**
+ * Same grid for CategoriesAndPost_home items, using the _new layout. The subcategory marker
+ * depends on the type field instead of a subcategory list.
+ */
+public class RecyclerAdapterCategoryGrid1 extends RecyclerView.Adapter<RecyclerAdapterCategoryGrid1.CategoryHolder> {
+
+    LayoutInflater layoutInflater;
+    List<CategoriesAndPost_home> categories;
+    Activity context;
+    OnItemClickListener onItemClickListener;
+    boolean showSubIcon;
+
+    public RecyclerAdapterCategoryGrid1(Activity context, List<CategoriesAndPost_home> categories, boolean showSubIcon) {
+        this.context = context;
+        this.categories = categories;
+        this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        this.showSubIcon = showSubIcon;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = layoutInflater.inflate(R.layout.rv_grid_category_index_new, parent, false);
+        return new CategoryHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryHolder holder, int position) {
+        holder.txtCatName.setText(categories.get(position).getCatName());
+holder.txtCatDescription.setText(categories.get(position).getCatDesc());
+        // getColor must be parseable by Color.parseColor, for example "#RRGGBB", or binding throws
+        // IllegalArgumentException.
+        holder.cat_layout.setBackgroundColor(Color.parseColor(categories.get(position).getColor()));
+
+
+        Glide.with(context)
+                .load(categories.get(position).getLogo())
+                .into(holder.catImage);
+
+
+        Log.e("img url", categories.get(position).getLogo());
+// The count is written only when it is non-zero, wrapped in parentheses, so 5 becomes "(5)". For
+// zero, the text view keeps the layout text or the text from an earlier binding of this reused
+// view.
+if (categories.get(position).getPostsCount()==0){
+
+}else {
+    if (categories.get(position).getPostsCount()==0){
+
+    }else {
+        holder.txtCount.setText("("+categories.get(position).getPostsCount()+")");
+    }
+
+}
+
+            // Type "1" is the type that Pager_Adapter opens as a subcategory grid, so only those
+            // items show the marker.
+            if (categories.get(position).getType().equals("1"))
+                holder.subCatImage.setVisibility(View.VISIBLE);
+            else
+                holder.subCatImage.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return categories.size();
+    }
+
+    class CategoryHolder extends RecyclerView.ViewHolder {
+
+        ImageView catImage, subCatImage;
+        TextView txtCatName;
+        TextView txtCatDescription;
+        TextView txtCount;
+        LinearLayout cat_layout;
+        public CategoryHolder(View itemView) {
+            super(itemView);
+            catImage = (ImageView) itemView.findViewById(R.id.catImage);
+            subCatImage = (ImageView) itemView.findViewById(R.id.subCatImage);
+            txtCatName = (TextView) itemView.findViewById(R.id.txtCatName);
+            txtCount = (TextView) itemView.findViewById(R.id.textView6Count);
+            txtCatDescription = (TextView) itemView.findViewById(R.id.txtCatDescription);
+            cat_layout = (LinearLayout) itemView.findViewById(R.id.cat_layout);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        // The listener is optional. The item is looked up by its position at click
+                        // time, and kind is always 1.
+                        onItemClickListener.onItemClick(v, getAdapterPosition(), 1,categories.get(getAdapterPosition()));
+                    }
+                }
+            });
+
+        }
+    }
+
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position, int kind,CategoriesAndPost_home category);
+    }
+}
