@@ -1,0 +1,79 @@
+package mtc.cloudy.MOSTAFA2003.settings;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.util.Map;
+
+import io.realm.Realm;
+import mtc.cloudy.MOSTAFA2003.R;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The application: starts Hawk and Realm and builds the backend's API on the base URL that the
+ * system property "api.base_url" gives, or else the api_base_url resource.
+ */
+public class APP extends Application {
+
+    /**
+     * The backend: every call posts its parameters as a form to the path of its own name and
+     * answers {"ErrorId":int,"Data":[...]}.
+     */
+    public interface ApiService {
+        @FormUrlEncoded
+        @POST("RegisterDevice")
+        Call<ResponseBody> RegisterDevice(@FieldMap Map<String, String> parms);
+    }
+
+    private static APP instance;
+    public static ApiService apiService;
+    private DatabaseHandler db;
+
+    public static APP getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Hawk.init(this).build();
+        Realm.init(this);
+        apiService = new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.base_url", getString(R.string.api_base_url)))
+                .build().create(ApiService.class);
+    }
+
+    public DatabaseHandler getDb() {
+        if (db == null) {
+            db = new DatabaseHandler(this);
+        }
+        return db;
+    }
+
+    public Preferences getSharedPreferences() {
+        return new Preferences(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE));
+    }
+
+    /**
+     * The app's own preferences file, written a string at a time.
+     */
+    public static class Preferences {
+        private final android.content.SharedPreferences prefs;
+
+        Preferences(android.content.SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public void writeString(String key, String value) {
+            prefs.edit().putString(key, value).apply();
+        }
+    }
+}
