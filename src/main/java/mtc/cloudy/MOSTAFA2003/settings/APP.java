@@ -3,6 +3,9 @@ package mtc.cloudy.MOSTAFA2003.settings;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Map;
@@ -35,6 +38,10 @@ public class APP extends Application {
     private static APP instance;
     public static ApiService apiService;
     private DatabaseHandler db;
+    /** Screens shown since the last full-screen ad; every ADS_EVERY-th one shows the next. */
+    private static final int ADS_EVERY = 3;
+    private int adsCounter;
+    private InterstitialAd interstitialAd;
 
     public static APP getInstance() {
         return instance;
@@ -56,6 +63,29 @@ public class APP extends Application {
             db = new DatabaseHandler(this);
         }
         return db;
+    }
+
+    /**
+     * Counts a screen shown; when the app shows ads, every ADS_EVERY-th one shows a full-screen ad
+     * of the app's screen unit, and a new one is loaded for next time.
+     */
+    public void adsCounterAndShow() {
+        if (!WebService.getAppSettings().isAdsStatus()) return;
+        if (interstitialAd == null) {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(WebService.getAppSettings().getAdsScreenCode() + "");
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+            });
+            interstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+        if (++adsCounter >= ADS_EVERY && interstitialAd.isLoaded()) {
+            adsCounter = 0;
+            interstitialAd.show();
+        }
     }
 
     public Preferences getSharedPreferences() {

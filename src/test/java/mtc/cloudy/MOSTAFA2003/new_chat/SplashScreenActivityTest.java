@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.Toolbar;
 
+import com.orhanobut.hawk.Hawk;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -78,6 +80,7 @@ public class SplashScreenActivityTest {
         assertTrue(id > 0);
         assertEquals("device-a", settings.getDeviceInfo().getUID());
         assertEquals(1, Realm.getDefaultInstance().where(Polls.class).findAll().size());
+        assertEquals(2, (int) Hawk.get("lang"));
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals("MOSTAFA2003", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());

@@ -1,29 +1,16 @@
 package mtc.cloudy.MOSTAFA2003.ChatFolder.modules;
 
 /**
- * A member row of the support chat's member list.
+ * A member row of the support chat's member list: a member_groups entry whose picture is the
+ * member's image.
  */
-public class member_modules {
-
-    int id;
-    String name;
-    String image_url;
+public class member_modules extends member_groups {
 
     public member_modules(int id, String name, String image_url) {
-        this.id = id;
-        this.name = name;
-        this.image_url = image_url;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getId() {
-        return id;
+        super(id, name, image_url);
     }
 
     public String getImage_url() {
-        return image_url;
+        return getUrl_pic();
     }
 }
