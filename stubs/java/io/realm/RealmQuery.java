@@ -16,19 +16,7 @@ public class RealmQuery<E extends RealmModel> {
         this.clazz = clazz;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value) {
-        return addCondition(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return addCondition(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return addCondition(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
         return addCondition(fieldName, value);
     }
 
