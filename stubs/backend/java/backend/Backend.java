@@ -19,11 +19,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in for the app's backend, which is not available: an HTTP server on 127.0.0.1 that takes
  * each call as a form POST to /&lt;method&gt; and answers {"ErrorId":int,"Data":[...]}. Its state
- * lives in memory, seeded from a JSON content file (Categories, Polls, Orders).
+ * lives in memory, seeded from a JSON content file (Categories, Polls, Orders, RegisterForm).
  */
 public class Backend {
 
@@ -31,6 +32,13 @@ public class Backend {
     private final JsonObject content;
     /** DeviceInfo by UID. */
     private final Map<String, JsonObject> devices = new HashMap<>();
+    /** The dynamic form's values of each device id: field id to {value, isPrivate}. */
+    private final Map<Integer, Map<String, JsonObject>> formValues = new HashMap<>();
+    /** The option each device id chose, by poll id. */
+    private final Map<Integer, Map<Integer, Integer>> votes = new HashMap<>();
+    /** Support messages as they were sent. */
+    public final JsonArray supportMessages = new JsonArray();
+    private final Random random = new Random();
 
     public Backend(Path contentFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(contentFile, StandardCharsets.UTF_8)) {
@@ -59,6 +67,18 @@ public class Backend {
                 case "RegisterDevice":
                     reply = registerDevice(form);
                     break;
+                case "Client_Login":
+                    reply = clientLogin(form);
+                    break;
+                case "SetPollAnswerEx":
+                    reply = setPollAnswer(form);
+                    break;
+                case "Write_Support_Message":
+                    JsonObject message = new JsonObject();
+                    form.forEach(message::addProperty);
+                    supportMessages.add(message);
+                    reply = ok(null);
+                    break;
                 default:
                     reply = null;
             }
@@ -72,9 +92,11 @@ public class Backend {
     }
 
     /**
-     * A new UID gets a new DeviceInfo id, a known UID its own; names, mobile and email that are
-     * sent are kept. Answers the user settings: DeviceInfo, UserPreferences, Categories, Polls and
-     * the device's Orders.
+     * A new UID gets a new DeviceInfo id and a password, a known UID its own; names, mobile and
+     * email that are sent are kept, and so is each value of a RegisterForm sent (a JSON array of
+     * {id, value, type, isPrivate}), which completes the form. Answers the user settings:
+     * DeviceInfo, UserPreferences, Categories, Polls with the device's votes, the device's Orders,
+     * and the RegisterForm holding the device's values.
      */
     private JsonObject registerDevice(Map<String, String> form) {
         JsonObject device = devices.get(form.get("UID"));
@@ -86,6 +108,8 @@ public class Backend {
             device.addProperty("Mobile", "");
             device.addProperty("Email", "");
             device.addProperty("Logo", "");
+            device.addProperty("Password", String.valueOf(100000 + random.nextInt(900000)));
+            device.addProperty("isCompletedDynamicForm", false);
             devices.put(form.get("UID"), device);
         }
         for (String field : new String[]{"FullName", "Mobile", "Email"}) {
@@ -94,9 +118,17 @@ public class Backend {
             }
         }
         device.addProperty("CloudID", form.get("Token"));
-        device.addProperty("isCompletedForm", !device.get("FullName").getAsString().isEmpty()
-                && !device.get("Mobile").getAsString().isEmpty());
         int id = device.get("id").getAsInt();
+        if (form.get("RegisterForm") != null) {
+            Map<String, JsonObject> values = new HashMap<>();
+            for (JsonElement field : JsonParser.parseString(form.get("RegisterForm")).getAsJsonArray()) {
+                values.put(field.getAsJsonObject().get("id").getAsString(), field.getAsJsonObject());
+            }
+            formValues.put(id, values);
+            device.addProperty("isCompletedDynamicForm", true);
+        }
+        device.addProperty("isCompletedForm", device.get("isCompletedDynamicForm").getAsBoolean()
+                || !device.get("FullName").getAsString().isEmpty() && !device.get("Mobile").getAsString().isEmpty());
 
         JsonObject preferences = new JsonObject();
         preferences.addProperty("Key", id);
@@ -113,16 +145,95 @@ public class Backend {
         settings.add("DeviceInfo", device.deepCopy());
         settings.add("UserPreferences", preferences);
         settings.add("Categories", content.get("Categories"));
-        settings.add("Polls", content.get("Polls"));
+        JsonArray polls = new JsonArray();
+        for (JsonElement poll : content.getAsJsonArray("Polls")) {
+            polls.add(pollFor(poll.getAsJsonObject(), id));
+        }
+        settings.add("Polls", polls);
         settings.add("Orders", orders);
+        settings.add("RegisterForm", registerForm(id));
         return ok(settings);
+    }
+
+    /** The device whose Mobile and Password are Client_User and Client_Pass logs in; else 304. */
+    private JsonObject clientLogin(Map<String, String> form) {
+        for (JsonObject device : devices.values()) {
+            if (device.get("Mobile").getAsString().equals(form.get("Client_User"))
+                    && device.get("Password").getAsString().equals(form.get("Client_Pass"))) {
+                JsonObject data = new JsonObject();
+                data.add("RegisterForm", registerForm(device.get("id").getAsInt()));
+                data.add("DeviceInfo", device.deepCopy());
+                return ok(data);
+            }
+        }
+        return error(304);
+    }
+
+    /** Counts the device's vote and answers the poll; 408 for an unknown poll, 407 for a second vote. */
+    private JsonObject setPollAnswer(Map<String, String> form) {
+        int device = Integer.parseInt(form.get("DvcID"));
+        int option = Integer.parseInt(form.get("PollOptionID"));
+        for (JsonElement element : content.getAsJsonArray("Polls")) {
+            JsonObject poll = element.getAsJsonObject();
+            if (poll.get("id").getAsString().equals(form.get("PollID"))) {
+                Map<Integer, Integer> pollVotes = votes.computeIfAbsent(poll.get("id").getAsInt(), k -> new HashMap<>());
+                if (pollVotes.containsKey(device)) {
+                    return error(407);
+                }
+                pollVotes.put(device, option);
+                String count = "Opt" + option + "VotersCount";
+                poll.addProperty(count, poll.get(count).getAsInt() + 1);
+                poll.addProperty("TotalVotersCount", poll.get("TotalVotersCount").getAsInt() + 1);
+                return ok(pollFor(poll, device));
+            }
+        }
+        return error(408);
+    }
+
+    /** The poll as the device sees it: whether and how it voted. */
+    private JsonObject pollFor(JsonObject poll, int device) {
+        Integer option = votes.getOrDefault(poll.get("id").getAsInt(), new HashMap<>()).get(device);
+        JsonObject copy = poll.deepCopy();
+        copy.addProperty("isUserVoted", option != null);
+        copy.addProperty("UserOptionID", option == null ? 0 : option);
+        return copy;
+    }
+
+    /** The content's RegisterForm with the device's values (UserValue, SecurityLevel 1 = private). */
+    private JsonArray registerForm(int device) {
+        JsonArray fields = content.getAsJsonArray("RegisterForm").deepCopy();
+        fillValues(fields, formValues.getOrDefault(device, new HashMap<>()));
+        return fields;
+    }
+
+    private static void fillValues(JsonArray fields, Map<String, JsonObject> values) {
+        for (JsonElement element : fields) {
+            JsonObject field = element.getAsJsonObject();
+            JsonObject value = values.get(field.get("id").getAsString());
+            boolean set = value != null && value.has("value");
+            field.addProperty("isValueSet", set);
+            field.addProperty("UserValue", set ? value.get("value").getAsString() : "");
+            field.addProperty("SecurityLevel", value != null && value.get("isPrivate").getAsBoolean() ? 1 : 0);
+            if (field.has("Data")) {
+                fillValues(field.getAsJsonArray("Data"), values);
+            }
+        }
+    }
+
+    private static JsonObject error(int errorId) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ErrorId", errorId);
+        reply.add("Data", new JsonArray());
+        return reply;
     }
 
     private static JsonObject ok(JsonObject data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("ErrorId", 0);
         JsonArray array = new JsonArray();
-        array.add(data);
+        if (data != null) {
+            array.add(data);
+        }
         reply.add("Data", array);
         return reply;
     }

@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Paths;
 
 import backend.Backend;
-import mtc.cloudy.MOSTAFA2003.new_chat.SplashScreenActivityTest;
+
 
 /**
  * The README's start: the launcher against the backend stand-in, followed to the home; prints
@@ -43,7 +43,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
-        Intent home = SplashScreenActivityTest.start();
+        Intent home = AppTest.start();
         Activity main = Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup().get();
         View root = main.getWindow().getDecorView();
         System.out.println("Screen: " + main.getClass().getSimpleName());

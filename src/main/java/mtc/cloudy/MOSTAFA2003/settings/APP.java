@@ -33,6 +33,18 @@ public class APP extends Application {
         @FormUrlEncoded
         @POST("RegisterDevice")
         Call<ResponseBody> RegisterDevice(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Client_Login")
+        Call<ResponseBody> Client_Login(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("SetPollAnswerEx")
+        Call<ResponseBody> SetPollAnswerEx(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Write_Support_Message")
+        Call<ResponseBody> Write_Support_Message(@FieldMap Map<String, String> parms);
     }
 
     private static APP instance;
@@ -104,6 +116,10 @@ public class APP extends Application {
 
         public void writeString(String key, String value) {
             prefs.edit().putString(key, value).apply();
+        }
+
+        public String readString(String key) {
+            return prefs.getString(key, "");
         }
     }
 }

@@ -2,6 +2,7 @@ package mtc.cloudy.MOSTAFA2003.settings;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -9,13 +10,18 @@ import com.orhanobut.hawk.Hawk;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Locale;
 
 import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.modules.Ad;
 import mtc.cloudy.MOSTAFA2003.modules.AppSettings;
+import mtc.cloudy.MOSTAFA2003.modules.DeviceInfo;
 import mtc.cloudy.MOSTAFA2003.modules.UserSettings;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * What the app knows of itself and its user: the app settings that ship in assets/app_settings.json,
@@ -54,6 +60,21 @@ public class WebService {
      */
     public static UserSettings getUserSetting() {
         return Realm.getDefaultInstance().where(UserSettings.class).equalTo("key", 0).findFirst();
+    }
+
+    /**
+     * After a registration: keeps the login token (Hawk "userToken", Base64 of "Mobile:Password")
+     * of the DeviceInfo it returned, and gives a logged-in user (Hawk "user", which
+     * UserSettings.getDeviceInfo reads first) the saved values.
+     */
+    public static void keepRegistration(JSONObject userSettings) throws JSONException {
+        JSONObject deviceInfo = userSettings.getJSONObject("DeviceInfo");
+        if (!deviceInfo.optString("Mobile").isEmpty() && !deviceInfo.optString("Password").isEmpty()) {
+            String credentials = deviceInfo.getString("Mobile") + ":" + deviceInfo.getString("Password");
+            Hawk.put("userToken", Base64.encodeToString(credentials.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP));
+        }
+        if (Hawk.contains("user"))
+            Hawk.put("user", new Gson().fromJson(deviceInfo.toString(), DeviceInfo.class));
     }
 
     public static ArrayList<Ad> getAds() {

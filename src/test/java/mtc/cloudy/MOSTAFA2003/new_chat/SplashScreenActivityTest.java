@@ -1,26 +1,15 @@
 package mtc.cloudy.MOSTAFA2003.new_chat;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
 import android.support.v7.widget.Toolbar;
 
 import com.orhanobut.hawk.Hawk;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
-
-import backend.Backend;
 import io.realm.Realm;
+import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.activites.MainActivity;
 import mtc.cloudy.MOSTAFA2003.modules.Polls;
@@ -31,48 +20,12 @@ import mtc.cloudy.MOSTAFA2003.settings.WebService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashScreenActivityTest {
-
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend(Paths.get("stubs/backend/content.json"));
-        System.setProperty("api.base_url", backend.url());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base_url");
-    }
-
-    @Before
-    public void newDevice() {
-        Realm.getDefaultInstance().deleteAll();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-a");
-    }
-
-    @After
-    public void backendAgain() {
-        System.setProperty("api.base_url", backend.url());
-    }
-
-    /** Runs the launcher until it has opened the home, and returns the home's intent. */
-    public static Intent start() throws InterruptedException {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shadowOf(splash).getNextStartedActivity();
-    }
+public class SplashScreenActivityTest extends AppTest {
 
     @Test
     public void startRegistersTheDeviceKeepsItsSettingsAndShowsTheHome() throws Exception {
+        setDevice("device-a");
         Intent home = start();
 
         UserSettings settings = WebService.getUserSetting();
@@ -89,7 +42,7 @@ public class SplashScreenActivityTest {
         Realm.getDefaultInstance().deleteAll();
         start();
         assertEquals(id, WebService.getUserSetting().getDeviceInfo().getId());
-        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "device-b");
+        setDevice("device-b");
         start();
         assertTrue(WebService.getUserSetting().getDeviceInfo().getId() != id);
     }

@@ -167,6 +167,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (holder instanceof FiledTextViewHolder) {
                 final FiledTextViewHolder vhText = (FiledTextViewHolder) holder;
+                vhText.eTxt.removeTextChangedListener((TextWatcher) vhText.eTxt.getTag());
                 vhText.text_input_layout.setHint(form.getCaption());
                 Log.d("tag", "onBindViewHolder: getUserValue" + data.get(pos).getUserValue());
                 // In edit mode the saved value is recorded even when it is empty. The non-empty
@@ -217,7 +218,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 // Non-empty text adds or updates the entry. Empty text removes it, so a cleared
                 // field is not returned by getInsertedData.
-                vhText.eTxt.addTextChangedListener(new TextWatcher() {
+                vhText.eTxt.setTag(new TextWatcher() {
                     public void afterTextChanged(Editable s) {
                     }
 
@@ -255,8 +256,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     }
                 });
+                vhText.eTxt.addTextChangedListener((TextWatcher) vhText.eTxt.getTag());
             } else if (holder instanceof FiledNumberViewHolder) {
                 FiledNumberViewHolder vhText = (FiledNumberViewHolder) holder;
+                vhText.eTxt.removeTextChangedListener((TextWatcher) vhText.eTxt.getTag());
                 vhText.text_input_layout.setHint(form.getCaption());
                 if (isEdit) {
                     vhText.eTxt.setText(form.getUserValue());
@@ -301,7 +304,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
 
-                vhText.eTxt.addTextChangedListener(new TextWatcher() {
+                vhText.eTxt.setTag(new TextWatcher() {
                     public void afterTextChanged(Editable s) {
                     }
 
@@ -332,8 +335,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     }
                 });
+                vhText.eTxt.addTextChangedListener((TextWatcher) vhText.eTxt.getTag());
             } else if (holder instanceof FiledDateViewHolder) {
                 final FiledDateViewHolder vhDate = (FiledDateViewHolder) holder;
+                vhDate.eTxt.removeTextChangedListener((TextWatcher) vhDate.eTxt.getTag());
                 // Taken at bind time, so the picker always opens on the date the row was bound,
                 // not on the field's current text.
                 final Calendar myCalendar = Calendar.getInstance();
@@ -380,7 +385,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
 
-                vhDate.eTxt.addTextChangedListener(new TextWatcher() {
+                vhDate.eTxt.setTag(new TextWatcher() {
                     public void afterTextChanged(Editable s) {
                     }
 
@@ -411,6 +416,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 });
+                vhDate.eTxt.addTextChangedListener((TextWatcher) vhDate.eTxt.getTag());
 
                 // The picked date is written into eTxt, which fires the TextWatcher above. The
                 // record for this field is therefore updated through that watcher, not here.
@@ -450,21 +456,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
 
-                if (isEdit) {
-                    // Only "0" selects female; any other stored value shows as male.
-                    if (form.getUserValue().equals("0")) {
-                        vhGender.rBtnMale.setChecked(false);
-                        vhGender.rBtnFeMale.setChecked(true);
-                    } else {
-                        vhGender.rBtnMale.setChecked(true);
-                        vhGender.rBtnFeMale.setChecked(false);
-                    }
-
-                } else {
-                    vhGender.rBtnMale.setChecked(true);
-                    vhGender.rBtnFeMale.setChecked(false);
-                }
-
+                // Set before the radios are checked below, so the shown choice is also the value sent.
                 vhGender.genderRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
@@ -497,6 +489,21 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 });
+                if (isEdit) {
+                    // Only "0" selects female; any other stored value shows as male.
+                    if (form.getUserValue().equals("0")) {
+                        vhGender.rBtnMale.setChecked(false);
+                        vhGender.rBtnFeMale.setChecked(true);
+                    } else {
+                        vhGender.rBtnMale.setChecked(true);
+                        vhGender.rBtnFeMale.setChecked(false);
+                    }
+
+                } else {
+                    vhGender.rBtnMale.setChecked(true);
+                    vhGender.rBtnFeMale.setChecked(false);
+                }
+
 
             } else if (holder instanceof FiledListViewHolder) {
                 FiledListViewHolder vhList = (FiledListViewHolder) holder;
@@ -565,7 +572,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // drop every field that follows this one
                         int j = pos + 1;
                         while (j < data.size()) {
-                            if (data.get(j) == null && data.get(j).getField_Type() != DynamicFieldType.NONE) {
+                            if (data.get(j) == null) {
+                                data.remove(j);
+                                notifyItemRemoved(j);
                                 continue;
                             }
                             // Each dropped row's recorded entry is removed with it, so values from
@@ -584,13 +593,13 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (!clickedItem.getData().isEmpty()) {
                             Log.d("sizee", "onItemSelected: data.size()" + data.size() + "::" + pos);
                             // Inserts at pos - 1 only when the list is shorter than pos; otherwise
-                            // at pos.
+                            // under this row, at pos + 1.
                             if (data.size() < pos) {
                                 data.add(pos - 1, clickedItem);
                                 notifyItemInserted(pos - 1);
                             } else {
-                                data.add(pos, clickedItem);
-                                notifyItemInserted(pos);
+                                data.add(pos + 1, clickedItem);
+                                notifyItemInserted(pos + 1);
                             }
                             if (!isExistInTemp(form.getId())) {
                                 ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", clickedItem.getId() + "",
@@ -651,7 +660,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // drop every field that follows this one
                         int j = pos + 1;
                         while (j < data.size()) {
-                            if (data.get(j) == null && data.get(j).getField_Type() != DynamicFieldType.NONE) {
+                            if (data.get(j) == null) {
+                                data.remove(j);
+                                notifyItemRemoved(j);
                                 continue;
                             }
                             if (isExistInTemp(data.get(j).getId()))
@@ -902,6 +913,13 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList<ToRegisterField> getInsertedData() {
         Log.d("tag", "getInsertedData: mForm.isValid");
         return toRegisterFields;
+    }
+
+    /**
+     * Checks the required fields (NotEmpty) and shows the error on each empty one.
+     */
+    public boolean isValid() {
+        return mForm.isValid();
     }
 
     /**

@@ -169,6 +169,20 @@ public class PollsRecyclerAdapter extends RealmRecyclerViewAdapter<Polls, PollsR
                     break;
             }
 
+        } else {
+            // A recycled card may come from a voted poll: open it again.
+            viewHolder.btnVote.setBackgroundResource(R.drawable.btn_primary);
+            viewHolder.btnVote.setText(context.getString(R.string.vote));
+            viewHolder.btnVote.setEnabled(true);
+
+            viewHolder.rBtnAnswer1.setEnabled(true);
+            viewHolder.rBtnAnswer2.setEnabled(true);
+            viewHolder.rBtnAnswer3.setEnabled(true);
+            viewHolder.rBtnAnswer4.setEnabled(true);
+            viewHolder.rBtnAnswer1.setChecked(false);
+            viewHolder.rBtnAnswer2.setChecked(false);
+            viewHolder.rBtnAnswer3.setChecked(false);
+            viewHolder.rBtnAnswer4.setChecked(false);
         }
 
         // These four listeners keep at most one answer checked: checking one clears the other

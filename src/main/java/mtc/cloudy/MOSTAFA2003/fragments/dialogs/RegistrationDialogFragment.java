@@ -261,6 +261,7 @@ public class RegistrationDialogFragment extends DialogFragment {
                                     }
                                 });
                                 APP.getInstance().getSharedPreferences().writeString("user_login_object", data.toString());
+                                WebService.keepRegistration(data);
                                 Toast.makeText(getContext(), getString(R.string.done_thank_you), Toast.LENGTH_SHORT).show();
                                 dismiss();
 
@@ -340,6 +341,7 @@ public class RegistrationDialogFragment extends DialogFragment {
                                         }
                                     }
                                 });
+                                WebService.keepRegistration(data);
 
                             }
 

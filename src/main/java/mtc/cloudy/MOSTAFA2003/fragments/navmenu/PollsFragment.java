@@ -113,7 +113,7 @@ public class PollsFragment extends Fragment {
                 rvPolls.setLayoutManager(new LinearLayoutManager(thisContext));
                 adapterPolls = new PollsRecyclerAdapter(thisActivity, WebService.getUserSetting().getPolls(), true);
                 rvPolls.setAdapter(adapterPolls);
-                if (polls.isEmpty()) {
+                if (WebService.getUserSetting().getPolls().isEmpty()) {
                     txtNoPolls.setVisibility(View.VISIBLE);
                     rvPolls.setVisibility(View.GONE);
                 } else {
@@ -285,7 +285,6 @@ public class PollsFragment extends Fragment {
 
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
 
         // get references to views
 
@@ -390,7 +389,10 @@ public class PollsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        sendRegisterDevice();
+        if (Hawk.contains("userToken"))
+            Login_refresh();
+        else
+            sendRegisterDevice();
     }
 
     public void Login_refresh() {
@@ -405,7 +407,7 @@ public class PollsFragment extends Fragment {
             String[] split = text.split(":");
             password = split[1];
             username = split[0];
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
         Map<String, String> Token_input = new HashMap<>();
@@ -550,6 +552,7 @@ public class PollsFragment extends Fragment {
                                     });
 
                                     APP.getInstance().getSharedPreferences().writeString("user_login_object", anJsonObject.toString());
+                                    WebService.keepRegistration(anJsonObject);
 
                                     polls = Realm.getDefaultInstance().where(Polls.class).findAll();
                                     progressBar.setVisibility(View.VISIBLE);
@@ -567,7 +570,7 @@ public class PollsFragment extends Fragment {
                                             rvPolls.setLayoutManager(new LinearLayoutManager(thisContext));
                                             adapterPolls = new PollsRecyclerAdapter(thisActivity, WebService.getUserSetting().getPolls(), true);
                                             rvPolls.setAdapter(adapterPolls);
-                                            if (polls.isEmpty()) {
+                                            if (WebService.getUserSetting().getPolls().isEmpty()) {
                                                 txtNoPolls.setVisibility(View.VISIBLE);
                                                 rvPolls.setVisibility(View.GONE);
                                             } else {
