@@ -17,14 +17,23 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Stand-in for the app's backend, which is not available: an HTTP server on 127.0.0.1 that takes
  * each call as a form POST to /&lt;method&gt; and answers {"ErrorId":int,"Data":[...]}. Its state
- * lives in memory, seeded from a JSON content file (Categories, Polls, Orders, RegisterForm).
+ * lives in memory, seeded from a JSON content file (Home, Categories, CategoryPasswords, Posts,
+ * Polls, Orders, RegisterForm). Images sent with a new post are served back from /Media/&lt;n&gt;.
  */
 public class Backend {
 
@@ -39,6 +48,10 @@ public class Backend {
     /** Support messages as they were sent. */
     public final JsonArray supportMessages = new JsonArray();
     private final Random random = new Random();
+    /** The device ids that like each post, by PostId. */
+    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    /** Images sent with new posts, by their number in /Media/&lt;n&gt;. */
+    private final List<byte[]> media = new ArrayList<>();
 
     public Backend(Path contentFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(contentFile, StandardCharsets.UTF_8)) {
@@ -60,10 +73,40 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestURI().getPath().substring(1);
+        if (method.startsWith("Media/")) {
+            byte[] image;
+            synchronized (this) {
+                image = media.get(Integer.parseInt(method.substring(6)));
+            }
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         Map<String, String> form = readForm(exchange.getRequestBody());
         JsonObject reply;
         synchronized (this) {
             switch (method) {
+                case "Read_Home":
+                    reply = ok(content.getAsJsonArray("Home"));
+                    break;
+                case "Read_Posts":
+                    reply = readPosts(form);
+                    break;
+                case "LikePostAction":
+                    reply = likePost(form);
+                    break;
+                case "Write_Comment":
+                    reply = writeComment(form);
+                    break;
+                case "Write_Post":
+                    reply = writePost(form);
+                    break;
+                case "Unlock_Protected_Category":
+                    JsonElement password = content.getAsJsonObject("CategoryPasswords").get(form.get("Catid"));
+                    reply = password != null && password.getAsString().equals(form.get("CatPassword")) ? ok(null) : error(504);
+                    break;
                 case "RegisterDevice":
                     reply = registerDevice(form);
                     break;
@@ -220,6 +263,143 @@ public class Backend {
         }
     }
 
+    /**
+     * One post by PostId, or a category's posts (CatId) a page at a time (PageIndex from 1,
+     * PageSize), newest first, each with its Paging; 500 when there are none.
+     */
+    private JsonObject readPosts(Map<String, String> form) {
+        int device = Integer.parseInt(form.getOrDefault("DvcID", "0"));
+        JsonArray found = new JsonArray();
+        for (JsonElement post : content.getAsJsonArray("Posts")) {
+            JsonObject p = post.getAsJsonObject();
+            if (p.get("PostId").getAsString().equals(form.get("PostId")) || p.get("CatId").getAsString().equals(form.get("CatId"))) {
+                found.add(p);
+            }
+        }
+        int size = Integer.parseInt(form.getOrDefault("PageSize", "" + Math.max(1, found.size())));
+        int index = Integer.parseInt(form.getOrDefault("PageIndex", "1"));
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
+            JsonObject post = postFor(found.get(i).getAsJsonObject(), device);
+            JsonObject paging = new JsonObject();
+            paging.addProperty("PageIndex", index);
+            paging.addProperty("PageSize", size);
+            paging.addProperty("PagesCount", (found.size() + size - 1) / size);
+            paging.addProperty("RecordsCount", found.size());
+            post.add("Paging", paging);
+            page.add(post);
+        }
+        if (page.size() == 0) {
+            return error(500);
+        }
+        JsonObject reply = ok(null);
+        reply.add("Data", page);
+        return reply;
+    }
+
+    /** Likes the post for the device, or takes its like back; answers the post. */
+    private JsonObject likePost(Map<String, String> form) {
+        JsonObject post = post(form.get("PostId"));
+        if (post == null) {
+            return error(408);
+        }
+        Set<Integer> liking = likes.computeIfAbsent(post.get("PostId").getAsInt(), k -> new HashSet<>());
+        int device = Integer.parseInt(form.get("DvcID"));
+        if (!liking.remove(device)) {
+            liking.add(device);
+        }
+        return ok(postFor(post, device));
+    }
+
+    /** Adds the device's comment to the post; answers the post. */
+    private JsonObject writeComment(Map<String, String> form) {
+        JsonObject post = post(form.get("PostId"));
+        if (post == null) {
+            return error(408);
+        }
+        JsonObject device = deviceById(Integer.parseInt(form.get("DvcID")));
+        JsonObject comment = new JsonObject();
+        JsonArray comments = post.getAsJsonArray("PostComments");
+        comment.addProperty("id", post.get("PostId").getAsInt() * 1000 + comments.size() + 1);
+        comment.addProperty("DvcId", device.get("id").getAsInt());
+        comment.addProperty("FullName", device.get("FullName").getAsString());
+        comment.addProperty("UserLogo", device.get("Logo").getAsString());
+        comment.addProperty("Comment", form.get("Comment"));
+        comment.addProperty("RecordDate", new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US).format(new Date()));
+        comments.add(comment);
+        post.addProperty("Comments", comments.size());
+        return ok(postFor(post, device.get("id").getAsInt()));
+    }
+
+    /** Adds the device's post, with the images sent (Images: a JSON array of Base64), first in its category. */
+    private JsonObject writePost(Map<String, String> form) {
+        JsonObject device = deviceById(Integer.parseInt(form.get("DvcID")));
+        JsonArray posts = content.getAsJsonArray("Posts");
+        int id = 1;
+        for (JsonElement p : posts) {
+            id = Math.max(id, p.getAsJsonObject().get("PostId").getAsInt() + 1);
+        }
+        JsonArray postMedia = new JsonArray();
+        for (JsonElement image : JsonParser.parseString(form.getOrDefault("Images", "[]")).getAsJsonArray()) {
+            media.add(Base64.getDecoder().decode(image.getAsString()));
+            JsonObject file = new JsonObject();
+            file.addProperty("id", id * 100 + postMedia.size());
+            file.addProperty("PostID", id);
+            file.addProperty("FileType", 1);
+            file.addProperty("FilePath", url() + "Media/" + (media.size() - 1));
+            postMedia.add(file);
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("PostId", id);
+        post.addProperty("CatId", Integer.parseInt(form.get("CatId")));
+        post.addProperty("PostOwner", device.get("id").getAsInt());
+        post.addProperty("Owner_DeviceName", device.get("FullName").getAsString());
+        post.addProperty("OwnerLogo", device.get("Logo").getAsString());
+        post.addProperty("Title", "");
+        post.addProperty("Title_Lng1", "");
+        post.addProperty("Body", form.get("Body"));
+        post.addProperty("Body_Lng1", form.get("Body"));
+        post.addProperty("Logo", "");
+        post.addProperty("RecordDate", new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US).format(new Date()));
+        post.addProperty("PostType", postMedia.size() == 0 ? 1 : 2);
+        post.addProperty("CanComment", true);
+        post.add("PostMedia", postMedia);
+        post.add("PostComments", new JsonArray());
+        post.add("Ads", new JsonArray());
+        JsonArray newest = new JsonArray();
+        newest.add(post);
+        newest.addAll(posts);
+        content.add("Posts", newest);
+        return ok(postFor(post, device.get("id").getAsInt()));
+    }
+
+    private JsonObject post(String postId) {
+        for (JsonElement post : content.getAsJsonArray("Posts")) {
+            if (post.getAsJsonObject().get("PostId").getAsString().equals(postId)) {
+                return post.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The post as the device sees it: its likes, and whether the device is one of them. */
+    private JsonObject postFor(JsonObject post, int device) {
+        Set<Integer> liking = likes.getOrDefault(post.get("PostId").getAsInt(), new HashSet<>());
+        JsonObject copy = post.deepCopy();
+        copy.addProperty("Likes", liking.size());
+        copy.addProperty("isUserLikes", liking.contains(device));
+        return copy;
+    }
+
+    private JsonObject deviceById(int id) {
+        for (JsonObject device : devices.values()) {
+            if (device.get("id").getAsInt() == id) {
+                return device;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject error(int errorId) {
         JsonObject reply = new JsonObject();
         reply.addProperty("ErrorId", errorId);
@@ -227,11 +407,13 @@ public class Backend {
         return reply;
     }
 
-    private static JsonObject ok(JsonObject data) {
+    private static JsonObject ok(JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("ErrorId", 0);
         JsonArray array = new JsonArray();
-        if (data != null) {
+        if (data instanceof JsonArray) {
+            array = data.getAsJsonArray();
+        } else if (data != null) {
             array.add(data);
         }
         reply.add("Data", array);

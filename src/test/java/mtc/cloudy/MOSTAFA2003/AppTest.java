@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -53,6 +54,8 @@ public abstract class AppTest {
 
     @Before
     public void newDevice() {
+        // the media the app plays are a second long
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Realm.getDefaultInstance().deleteAll();
         setDevice("device-" + ++devices);
     }
@@ -99,6 +102,13 @@ public abstract class AppTest {
     protected static void openDrawerItem(MainActivity main, int id) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at the adapter position, scrolled to. */
+    protected static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     protected static Fragment shown(MainActivity main, String tag) {

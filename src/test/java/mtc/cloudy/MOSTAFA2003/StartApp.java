@@ -4,48 +4,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
-
-import backend.Backend;
-
 
 /**
  * The README's start: the launcher against the backend stand-in, followed to the home; prints
  * what the home shows and draws it to target/home.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
-
-    static {
-        try {
-            System.setProperty("api.base_url", new Backend(Paths.get("stubs/backend/content.json")).url());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+public class StartApp extends AppTest {
 
     @Test
-    public void start() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
-        Intent home = AppTest.start();
+    public void startTheApp() throws Exception {
+        Intent home = start();
         Activity main = Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup().get();
         View root = main.getWindow().getDecorView();
+        // the home's items and its first tab's posts come from the backend
+        waitFor(() -> root.findViewById(R.id.rvPosts) != null
+                && ((android.support.v7.widget.RecyclerView) root.findViewById(R.id.rvPosts)).getChildCount() > 1);
         System.out.println("Screen: " + main.getClass().getSimpleName());
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -2,30 +2,59 @@ package mtc.cloudy.MOSTAFA2003.activites;
 
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.adapters.categories.CustomAdapter_list_catogry;
+import mtc.cloudy.MOSTAFA2003.adapters.categories.Pager_Adapter;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.DynamicRegestrationDialogFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.RegistrationDialogFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.PollsFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.SettingsFragment;
+import mtc.cloudy.MOSTAFA2003.modules.CategoriesAndPost_home;
+import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.TASK;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * The home: a toolbar with the app's name and a navigation drawer that opens the app's sections.
+ * The home: a toolbar with the app's name, the home items (Read_Home) as tabs and as the
+ * drawer's list, and the drawer's entries that open the app's sections.
  */
 public class MainActivity extends AppCompatActivity {
 
     Toolbar toolbar;
     DrawerLayout drawerLayout;
     NavigationView navigationView;
+    TabLayout tabs;
+    ViewPager pager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +70,10 @@ public class MainActivity extends AppCompatActivity {
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+
+        tabs = findViewById(R.id.tabs);
+        pager = findViewById(R.id.pager);
+        readHome();
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings().isHasPolls());
@@ -64,8 +97,43 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** Shows a section in the home's content, under its title. */
+    void readHome() {
+        Map<String, String> params = new HashMap<>();
+        params.put("Username", "YOUR_API_USERNAME");
+        params.put("Password", "YOUR_API_PASSWORD");
+        params.put("DvcID", "" + (WebService.getUserSetting() == null ? 0 : WebService.getUserSetting().getDeviceInfo().getId()));
+        APP.apiService.Read_Home(params).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                try {
+                    JSONObject jsonObj = new JSONObject(response.body().string());
+                    if (jsonObj.getInt("ErrorId") == 0)
+                        showHome(new Gson().<List<CategoriesAndPost_home>>fromJson(jsonObj.getJSONArray("Data").toString(),
+                                new TypeToken<ArrayList<CategoriesAndPost_home>>() {
+                                }.getType()));
+                } catch (IOException | JSONException | NullPointerException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            }
+        });
+    }
+
+    /** Each home item is a tab, and a row of the drawer's list, which opens it as its type says. */
+    void showHome(List<CategoriesAndPost_home> items) {
+        pager.setAdapter(new Pager_Adapter(getSupportFragmentManager(), items.size(), items));
+        tabs.setupWithViewPager(pager);
+        for (int i = 0; i < items.size(); i++)
+            tabs.getTabAt(i).setText(items.get(i).getCatName());
+        ((ListView) findViewById(R.id.lvCategories)).setAdapter(new CustomAdapter_list_catogry(this, items));
+    }
+
+    /** Shows a section in the home's content instead of the tabs, under its title. */
     void showSection(Fragment fragment, MenuItem item) {
+        findViewById(R.id.home).setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
         toolbar.setTitle(item.getTitle());
     }

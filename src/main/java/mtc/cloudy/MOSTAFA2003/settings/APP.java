@@ -43,6 +43,30 @@ public class APP extends Application {
         Call<ResponseBody> SetPollAnswerEx(@FieldMap Map<String, String> parms);
 
         @FormUrlEncoded
+        @POST("Read_Home")
+        Call<ResponseBody> Read_Home(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Read_Posts")
+        Call<ResponseBody> Read_Posts(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("LikePostAction")
+        Call<ResponseBody> LikePostAction(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Write_Comment")
+        Call<ResponseBody> Write_Comment(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Write_Post")
+        Call<ResponseBody> Write_Post(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Unlock_Protected_Category")
+        Call<ResponseBody> Unlock_Protected_Category(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
         @POST("Write_Support_Message")
         Call<ResponseBody> Write_Support_Message(@FieldMap Map<String, String> parms);
     }

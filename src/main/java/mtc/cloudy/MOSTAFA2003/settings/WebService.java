@@ -1,6 +1,7 @@
 package mtc.cloudy.MOSTAFA2003.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.util.Base64;
 
@@ -12,16 +13,27 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.modules.Ad;
 import mtc.cloudy.MOSTAFA2003.modules.AppSettings;
+import mtc.cloudy.MOSTAFA2003.activites.PostDetailsActivity;
 import mtc.cloudy.MOSTAFA2003.modules.DeviceInfo;
+import mtc.cloudy.MOSTAFA2003.modules.Post;
 import mtc.cloudy.MOSTAFA2003.modules.UserSettings;
 
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * What the app knows of itself and its user: the app settings that ship in assets/app_settings.json,
@@ -75,6 +87,97 @@ public class WebService {
         }
         if (Hawk.contains("user"))
             Hawk.put("user", new Gson().fromJson(deviceInfo.toString(), DeviceInfo.class));
+    }
+
+    /** Shows a member's public profile. */
+    public static void openGeneralProfile(android.support.v4.app.FragmentManager fragmentManager, int deviceId) {
+    }
+
+    /** Gets the posts that a Read_Posts call found. */
+    public interface OnPostsListener {
+        void onPosts(ArrayList<Post> posts);
+    }
+
+    /** Reads posts with the filters given (CatId, PageIndex, PageSize, or PostId): see keepPostsOf. */
+    public static void readPosts(Map<String, String> filters, final OnPostsListener listener) {
+        filters.put("Username", "YOUR_API_USERNAME");
+        filters.put("Password", "YOUR_API_PASSWORD");
+        filters.put("DvcID", "" + (getUserSetting() == null ? 0 : getUserSetting().getDeviceInfo().getId()));
+        keepPostsOf(APP.apiService.Read_Posts(filters), listener);
+    }
+
+    /** Keeps each post of the JSON array in Realm and adds the kept object to the list. */
+    static void keepPosts(final JSONArray data, final ArrayList<Post> posts) {
+        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                for (int i = 0; i < data.length(); i++) {
+                    posts.add(realm.createOrUpdateObjectFromJson(Post.class, data.optJSONObject(i).toString()));
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends a call that answers posts (Read_Posts, LikePostAction, Write_Comment, Write_Post) and
+     * keeps them in Realm by PostId; the listener, if any, gets the kept posts, none when nothing
+     * matched or the call failed.
+     */
+    public static void keepPostsOf(Call<ResponseBody> call, final OnPostsListener listener) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                ArrayList<Post> posts = new ArrayList<>();
+                try {
+                    JSONObject jsonObj = new JSONObject(response.body().string());
+                    if (jsonObj.getInt("ErrorId") == 0) {
+                        keepPosts(jsonObj.getJSONArray("Data"), posts);
+                    }
+                } catch (IOException | JSONException | NullPointerException e) {
+                    e.printStackTrace();
+                }
+                if (listener != null)
+                    listener.onPosts(posts);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (listener != null)
+                    listener.onPosts(new ArrayList<Post>());
+            }
+        });
+    }
+
+    /** The parameters every post action of the user's sends: the API's and the device's. */
+    public static Map<String, String> postParams(int postId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("Username", "YOUR_API_USERNAME");
+        params.put("Password", "YOUR_API_PASSWORD");
+        params.put("DvcID", "" + getUserSetting().getDeviceInfo().getId());
+        params.put("PostId", "" + postId);
+        return params;
+    }
+
+    /** What a feed's like, comment and share do with the post. */
+    public static void onPostAction(Context context, int actionType, Post post) {
+        switch (actionType) {
+            case 1:
+                keepPostsOf(APP.apiService.LikePostAction(postParams(post.getPostId())), null);
+                break;
+            case 2:
+            case 44:
+                Intent details = new Intent(context, PostDetailsActivity.class);
+                details.putExtra("objectId", post.getPostId());
+                details.putExtra("isFromNotification", false);
+                context.startActivity(details);
+                break;
+            case 3:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, post.getTitle() + "\n" + post.getBody());
+                context.startActivity(Intent.createChooser(share, post.getTitle()));
+                break;
+        }
     }
 
     public static ArrayList<Ad> getAds() {

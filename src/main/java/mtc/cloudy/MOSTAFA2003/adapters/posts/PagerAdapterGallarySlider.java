@@ -115,7 +115,7 @@ public class PagerAdapterGallarySlider extends PagerAdapter {
 
         // Locale.US makes the AM/PM marker match in English whatever the device language. If
         // parsing fails, cal keeps the current time, so the post shows as just posted.
-        SimpleDateFormat format = new SimpleDateFormat("d/M/yyyy HH:mm:ss a", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US);
         Calendar cal = Calendar.getInstance();
         try {
             cal.setTime(format.parse(post.getRecordDate()));
@@ -148,7 +148,7 @@ public class PagerAdapterGallarySlider extends PagerAdapter {
         }
 
 
-        Log.e("eeeeee" ,"post.getBody()"+ post.getBody().length() +"txtBody.getText().toString().length()"+txtBody.getText().toString().length());
+        Log.e("eeeeee" ,"post.getBody()"+ (post.getBody() == null ? 0 : post.getBody().length()) +"txtBody.getText().toString().length()"+txtBody.getText().toString().length());
 
         Glide.with(view.getContext()).load(post.getOwnerLogo()).into(imgLogo);
 

@@ -812,11 +812,18 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             });
+            // The tiles show the media whose file type is not 0 first, in their order, since the
+            // view type counts only those; the type 0 ones follow.
+            final ArrayList<PostMedia> tileMedia = new ArrayList<>();
+            for (PostMedia media : post.getPostMedia())
+                if (media.getFileType() != 0) tileMedia.add(media);
+            for (PostMedia media : post.getPostMedia())
+                if (media.getFileType() == 0) tileMedia.add(media);
             // For type 2 posts the list holds every media path, not only images, so viewer
             // position i matches media index i. For other post types it stays empty.
             final ArrayList<String> images = new ArrayList<>();
             if (post.getPostType() == 2) {
-                for (PostMedia media : post.getPostMedia()) {
+                for (PostMedia media : tileMedia) {
                     images.add(media.getFilePath());
                 }
             } else {
@@ -827,7 +834,7 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 final ListPost4ViewHolder vh2 = (ListPost4ViewHolder) holder;
                 // The play button starts in the pause state only when the player's current URL is
                 // this post's first media path.
-                if (AudioInterface.makeInstance(context).getUrl() == post.getPostMedia().get(0).getFilePath())
+                if (TextUtils.equals(AudioInterface.makeInstance(context).getUrl(), tileMedia.get(0).getFilePath()))
                     vh2.materialPlayPauseButton.setToPause();
                 else
                     vh2.materialPlayPauseButton.setToPlay();
@@ -843,7 +850,7 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
 
 
                         } else if (vh2.materialPlayPauseButton.getState() == 0) {
-                            AudioInterface.makeInstance(context).setAudio(post.getPostMedia().get(0).getFilePath());
+                            AudioInterface.makeInstance(context).setAudio(tileMedia.get(0).getFilePath());
                             vh2.materialPlayPauseButton.setToPause();
 
                         }
@@ -854,9 +861,9 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 // File type 1 is loaded as a cropped image and opens the image viewer when tapped.
                 // Any other file type shows a centred play icon and opens its path with
                 // ACTION_VIEW.
-                if (post.getPostMedia().get(0).getFileType() == 1) {
+                if (tileMedia.get(0).getFileType() == 1) {
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(0).getFilePath()).into(vh2.img1);
+                    Picasso.with(context).load(tileMedia.get(0).getFilePath()).into(vh2.img1);
                 } else {
                     vh2.img1.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img1.setImageResource(R.drawable.ic_youtube_play);
@@ -866,29 +873,29 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(0).getFileType() == 1) {
+                        if (tileMedia.get(0).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(0)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(0).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(0).getFilePath())));
                         }
                     }
                 });
             } else if (holder instanceof ListPost22ViewHolder) {
                 ListPost22ViewHolder vh2 = (ListPost22ViewHolder) holder;
-                if (post.getPostMedia().get(0).getFileType() == 1) {
+                if (tileMedia.get(0).getFileType() == 1) {
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(0).getFilePath()).into(vh2.img1);
+                    Picasso.with(context).load(tileMedia.get(0).getFilePath()).into(vh2.img1);
                 } else {
                     vh2.img1.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img1.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(1).getFileType() == 1) {
+                if (tileMedia.get(1).getFileType() == 1) {
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(1).getFilePath()).into(vh2.img2);
+                    Picasso.with(context).load(tileMedia.get(1).getFilePath()).into(vh2.img2);
                 } else {
                     vh2.img2.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img2.setImageResource(R.drawable.ic_youtube_play);
@@ -897,12 +904,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(0).getFileType() == 1) {
+                        if (tileMedia.get(0).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(0)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(0).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(0).getFilePath())));
                         }
 
                     }
@@ -910,37 +917,37 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(1).getFileType() == 1) {
+                        if (tileMedia.get(1).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(1)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(1).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(1).getFilePath())));
                         }
                     }
                 });
             } else if (holder instanceof ListPost23ViewHolder) {
                 ListPost23ViewHolder vh2 = (ListPost23ViewHolder) holder;
-                if (post.getPostMedia().get(0).getFileType() == 1) {
+                if (tileMedia.get(0).getFileType() == 1) {
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(0).getFilePath()).into(vh2.img1);
+                    Picasso.with(context).load(tileMedia.get(0).getFilePath()).into(vh2.img1);
                 } else {
                     vh2.img1.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img1.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(1).getFileType() == 1) {
+                if (tileMedia.get(1).getFileType() == 1) {
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(1).getFilePath()).into(vh2.img2);
+                    Picasso.with(context).load(tileMedia.get(1).getFilePath()).into(vh2.img2);
                 } else {
                     vh2.img2.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img2.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(2).getFileType() == 1) {
+                if (tileMedia.get(2).getFileType() == 1) {
                     vh2.img3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(2).getFilePath()).into(vh2.img3);
+                    Picasso.with(context).load(tileMedia.get(2).getFilePath()).into(vh2.img3);
                 } else {
                     vh2.img3.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img3.setImageResource(R.drawable.ic_youtube_play);
@@ -949,12 +956,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(0).getFileType() == 1) {
+                        if (tileMedia.get(0).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(0)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(0).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(0).getFilePath())));
                         }
 
                     }
@@ -962,58 +969,58 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(1).getFileType() == 1) {
+                        if (tileMedia.get(1).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(1)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(1).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(1).getFilePath())));
                         }
                     }
                 });
                 vh2.img3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(2).getFileType() == 1) {
+                        if (tileMedia.get(2).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(2)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(2).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(2).getFilePath())));
                         }
                     }
                 });
             } else if (holder instanceof ListPost24ViewHolder) {
                 ListPost24ViewHolder vh2 = (ListPost24ViewHolder) holder;
-                if (post.getPostMedia().get(0).getFileType() == 1) {
+                if (tileMedia.get(0).getFileType() == 1) {
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(0).getFilePath()).into(vh2.img1);
+                    Picasso.with(context).load(tileMedia.get(0).getFilePath()).into(vh2.img1);
                 } else {
                     vh2.img1.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img1.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(1).getFileType() == 1) {
+                if (tileMedia.get(1).getFileType() == 1) {
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(1).getFilePath()).into(vh2.img2);
+                    Picasso.with(context).load(tileMedia.get(1).getFilePath()).into(vh2.img2);
                 } else {
                     vh2.img2.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img2.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(2).getFileType() == 1) {
+                if (tileMedia.get(2).getFileType() == 1) {
                     vh2.img3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(2).getFilePath()).into(vh2.img3);
+                    Picasso.with(context).load(tileMedia.get(2).getFilePath()).into(vh2.img3);
                 } else {
                     vh2.img3.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img3.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img3.setScaleType(ImageView.ScaleType.CENTER);
                 }
 
-                if (post.getPostMedia().get(3).getFileType() == 1) {
+                if (tileMedia.get(3).getFileType() == 1) {
                     vh2.img4.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(3).getFilePath()).into(vh2.img4);
+                    Picasso.with(context).load(tileMedia.get(3).getFilePath()).into(vh2.img4);
                 } else {
                     vh2.img4.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img4.setImageResource(R.drawable.ic_youtube_play);
@@ -1022,12 +1029,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(0).getFileType() == 1) {
+                        if (tileMedia.get(0).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(0)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(0).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(0).getFilePath())));
                         }
 
                     }
@@ -1035,12 +1042,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(1).getFileType() == 1) {
+                        if (tileMedia.get(1).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(1)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(1).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(1).getFilePath())));
                         }
 
 
@@ -1049,59 +1056,59 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(2).getFileType() == 1) {
+                        if (tileMedia.get(2).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(2)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(2).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(2).getFilePath())));
                         }
                     }
                 });
                 vh2.img4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(3).getFileType() == 1) {
+                        if (tileMedia.get(3).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(3)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(3).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(3).getFilePath())));
                         }
                     }
                 });
             } else if (holder instanceof ListPost25ViewHolder) {
                 ListPost25ViewHolder vh2 = (ListPost25ViewHolder) holder;
-                if (post.getPostMedia().get(0).getFileType() == 1) {
+                if (tileMedia.get(0).getFileType() == 1) {
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(0).getFilePath()).into(vh2.img1);
+                    Picasso.with(context).load(tileMedia.get(0).getFilePath()).into(vh2.img1);
                 } else {
                     vh2.img1.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img1.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img1.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(1).getFileType() == 1) {
+                if (tileMedia.get(1).getFileType() == 1) {
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(1).getFilePath()).into(vh2.img2);
+                    Picasso.with(context).load(tileMedia.get(1).getFilePath()).into(vh2.img2);
                 } else {
                     vh2.img2.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img2.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img2.setScaleType(ImageView.ScaleType.CENTER);
                 }
-                if (post.getPostMedia().get(2).getFileType() == 1) {
+                if (tileMedia.get(2).getFileType() == 1) {
                     vh2.img3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(2).getFilePath()).into(vh2.img3);
+                    Picasso.with(context).load(tileMedia.get(2).getFilePath()).into(vh2.img3);
                 } else {
                     vh2.img3.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img3.setImageResource(R.drawable.ic_youtube_play);
                     vh2.img3.setScaleType(ImageView.ScaleType.CENTER);
                 }
 
-                if (post.getPostMedia().get(3).getFileType() == 1) {
+                if (tileMedia.get(3).getFileType() == 1) {
                     vh2.img4.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    Picasso.with(context).load(post.getPostMedia().get(3).getFilePath()).into(vh2.img4);
+                    Picasso.with(context).load(tileMedia.get(3).getFilePath()).into(vh2.img4);
                 } else {
                     vh2.img4.setBackgroundResource(R.drawable.rectangle_border);
                     vh2.img4.setImageResource(R.drawable.ic_youtube_play);
@@ -1110,12 +1117,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(0).getFileType() == 1) {
+                        if (tileMedia.get(0).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(0)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(0).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(0).getFilePath())));
                         }
 
                     }
@@ -1123,12 +1130,12 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(1).getFileType() == 1) {
+                        if (tileMedia.get(1).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(1)
                                     .show();
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(1).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(1).getFilePath())));
                         }
 
 
@@ -1137,32 +1144,32 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 vh2.img3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(2).getFileType() == 1) {
+                        if (tileMedia.get(2).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(2)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(2).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(2).getFilePath())));
                         }
                     }
                 });
                 vh2.img4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (post.getPostMedia().get(3).getFileType() == 1) {
+                        if (tileMedia.get(3).getFileType() == 1) {
                             new ImageViewer.Builder<>(context, images)
                                     .setStartPosition(3)
                                     .show();
 
                         } else {
-                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(post.getPostMedia().get(3).getFilePath())));
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tileMedia.get(3).getFilePath())));
                         }
                     }
                 });
                 // The counter shows the entries beyond the four tiles. For example, seven media
                 // give "3+".
-                vh2.txtMoreImageCount.setText((post.getPostMedia().size() - 4) + "+");
+                vh2.txtMoreImageCount.setText((tileMedia.size() - 4) + "+");
             }
             // Inline ads use the post's first ad with the same type rules as the custom ad row.
             // getAds() must not be null.

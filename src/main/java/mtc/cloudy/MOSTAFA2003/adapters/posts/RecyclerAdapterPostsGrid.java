@@ -294,7 +294,7 @@ public class RecyclerAdapterPostsGrid extends RecyclerView.Adapter<RecyclerView.
 
             postHolder.txtCommentsCount.setText(post.getComments() > 99 ? "+99" : post.getComments() + "");
 
-            postHolder.txtCommentsCount.setText((post.getSeen() <= 99) ? post.getSeen() + "" : "+99");
+            postHolder.txtSeensCount.setText((post.getSeen() <= 99) ? post.getSeen() + "" : "+99");
 
             if (post.isSticky())
                 postHolder.relative_post_sticky.setVisibility(View.VISIBLE);

@@ -193,7 +193,7 @@ public class RecyclerAdapterPostsNews22 extends RealmRecyclerViewAdapter<Post, R
                 return TYPE_HEADER;
             }
         }
-        if (getData().get(hasNewPost ? position - 1 : position) == new Post()) {
+        if (getData().get(hasNewPost ? position - 1 : position) == null) {
             return VIEW_PROG;
         }
         return TYPE_POST;

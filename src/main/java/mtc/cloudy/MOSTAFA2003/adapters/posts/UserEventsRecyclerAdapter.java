@@ -96,7 +96,9 @@ public class UserEventsRecyclerAdapter extends RealmRecyclerViewAdapter<Post, Re
                 ViewType = TYPE_LIST_POST_4;
                 break;
             default:
-                if (getData().get(position).getPostMedia().size() == 1) {
+                if (getData().get(position).getPostMedia().size() == 0) {
+                    ViewType = TYPE_LIST_POST_1;
+                } else if (getData().get(position).getPostMedia().size() == 1) {
                     ViewType = TYPE_LIST_POST_2_1;
                 } else if (getData().get(position).getPostMedia().size() == 2) {
                     ViewType = TYPE_LIST_POST_2_2;

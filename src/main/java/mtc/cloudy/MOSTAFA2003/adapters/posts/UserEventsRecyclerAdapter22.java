@@ -96,7 +96,7 @@ public class UserEventsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
 
         // Post types 1 and 4 get their own layouts. Every other post type is laid out by its media
-        // count, and any count other than 1 to 4 falls into the last branch.
+        // count: no media gets the text layout, and any count above 4 falls into the last branch.
         switch (events.get(position).getPostType()) {
 
             case TYPE_LIST_POST_1:
@@ -106,6 +106,8 @@ public class UserEventsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerVi
             default:
                 // Post types other than 1 and 4 rely on getPostMedia() returning a list, because
                 // size() is called on it here.
+                if (events.get(position).getPostMedia().size() == 0)
+                    return TYPE_LIST_POST_1;
                 if (events.get(position).getPostMedia().size() == 1)
                     return TYPE_LIST_POST_2_1;
                 if (events.get(position).getPostMedia().size() == 2)

@@ -11,11 +11,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.AdListener;
 
-import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.activites.MainActivity;
-import mtc.cloudy.MOSTAFA2003.modules.Ad;
 import mtc.cloudy.MOSTAFA2003.modules.Polls;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
@@ -83,10 +81,10 @@ public class PollsFragmentTest extends AppTest {
     @Test
     public void withAdsAVoteShowsTheInterstitialAndLeavingShowsTheFullScreenAd() throws Exception {
         WebService.getAppSettings().setAdsStatus(true);
-        Realm.getDefaultInstance().createOrUpdateObjectFromJson(Ad.class,
-                "{\"Aas_Name\":\"Sale\",\"Aas_Type\":1,\"Aas_Text\":\"Half price today\",\"Aas_Url\":\"http://127.0.0.1/sale\",\"Aas_FullScreen\":true}");
         signUp("Ann", "0100");
         MainActivity main = home();
+        // the ads come with the posts that the home's first tab shows
+        waitFor(() -> !WebService.getAds().isEmpty());
         View card = firstPollCard(main);
         PollsFragment fragment = (PollsFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
 
@@ -103,6 +101,6 @@ public class PollsFragmentTest extends AppTest {
 
         android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        assertEquals("Half price today", ((TextView) popup.getContentView().findViewById(R.id.adTextView)).getText().toString());
+        assertEquals("Our new branch opens today", ((TextView) popup.getContentView().findViewById(R.id.adTextView)).getText().toString());
     }
 }
