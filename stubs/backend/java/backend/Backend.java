@@ -94,6 +94,12 @@ public class Backend {
                 case "Read_Posts":
                     reply = readPosts(form);
                     break;
+                case "Read_Members_List":
+                    reply = readMembers(form);
+                    break;
+                case "Read_Member_Profile":
+                    reply = memberProfile(Integer.parseInt(form.get("DvcID")));
+                    break;
                 case "LikePostAction":
                     reply = likePost(form);
                     break;
@@ -161,6 +167,7 @@ public class Backend {
             }
         }
         device.addProperty("CloudID", form.get("Token"));
+        device.addProperty("LastActivity", now());
         int id = device.get("id").getAsInt();
         if (form.get("RegisterForm") != null) {
             Map<String, JsonObject> values = new HashMap<>();
@@ -264,7 +271,97 @@ public class Backend {
     }
 
     /**
-     * One post by PostId, or a category's posts (CatId) a page at a time (PageIndex from 1,
+     * The devices with a name that holds FindName (any case), a page at a time (PageIndex from 1,
+     * PageSize), each a Member with its Paging; 500 when there are none.
+     */
+    private JsonObject readMembers(Map<String, String> form) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject device : devices.values()) {
+            String name = device.get("FullName").getAsString();
+            if (!name.isEmpty() && name.toLowerCase(Locale.ROOT).contains(form.getOrDefault("FindName", "").toLowerCase(Locale.ROOT))) {
+                found.add(device);
+            }
+        }
+        found.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
+        int size = Integer.parseInt(form.getOrDefault("PageSize", "20"));
+        int index = Integer.parseInt(form.getOrDefault("PageIndex", "1"));
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
+            JsonObject member = new JsonObject();
+            member.add("Paging", paging(index, size, found.size()));
+            for (String field : new String[]{"id", "FullName", "Logo", "LastActivity"}) {
+                member.add(field, found.get(i).get(field));
+            }
+            page.add(member);
+        }
+        return page.size() == 0 ? error(500) : ok(page);
+    }
+
+    /**
+     * The member's name and the dynamic-form values they left public, as {Title, Details}: a
+     * choice shows the caption of the option chosen, a gender Male or Female; 500 for no member.
+     */
+    private JsonObject memberProfile(int id) {
+        JsonObject device = deviceById(id);
+        if (device == null) {
+            return error(500);
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row("Name", device.get("FullName").getAsString()));
+        for (JsonObject value : formValues.getOrDefault(id, new HashMap<>()).values()) {
+            if (value.get("isPrivate").getAsBoolean() || !value.has("value")) {
+                continue;
+            }
+            JsonObject field = formField(content.getAsJsonArray("RegisterForm"), value.get("id").getAsString());
+            String details = value.get("value").getAsString();
+            JsonObject option = formField(field.getAsJsonArray("Data"), details);
+            if (field.get("Field_Type").getAsInt() == 4) {
+                details = details.equals("0") ? "Female" : "Male";
+            } else if (option != null) {
+                details = option.get("Caption").getAsString();
+            }
+            rows.add(row(field.get("Caption").getAsString(), details));
+        }
+        return ok(rows);
+    }
+
+    private static JsonObject row(String title, String details) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Title", title);
+        row.addProperty("Details", details);
+        return row;
+    }
+
+    /** The form field (or option) of the id, at any depth; null when there is none. */
+    private static JsonObject formField(JsonArray fields, String id) {
+        for (JsonElement element : fields == null ? new JsonArray() : fields) {
+            JsonObject field = element.getAsJsonObject();
+            if (field.get("id").getAsString().equals(id)) {
+                return field;
+            }
+            JsonObject inner = formField(field.getAsJsonArray("Data"), id);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject paging(int index, int size, int records) {
+        JsonObject paging = new JsonObject();
+        paging.addProperty("PageIndex", index);
+        paging.addProperty("PageSize", size);
+        paging.addProperty("PagesCount", (records + size - 1) / size);
+        paging.addProperty("RecordsCount", records);
+        return paging;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US).format(new Date());
+    }
+
+    /**
+     * One post by PostId, a search of titles and bodies (FindPost), or a category's posts (CatId) a page at a time (PageIndex from 1,
      * PageSize), newest first, each with its Paging; 500 when there are none.
      */
     private JsonObject readPosts(Map<String, String> form) {
@@ -272,7 +369,9 @@ public class Backend {
         JsonArray found = new JsonArray();
         for (JsonElement post : content.getAsJsonArray("Posts")) {
             JsonObject p = post.getAsJsonObject();
-            if (p.get("PostId").getAsString().equals(form.get("PostId")) || p.get("CatId").getAsString().equals(form.get("CatId"))) {
+            String find = form.getOrDefault("FindPost", "").toLowerCase(Locale.ROOT);
+            boolean foundText = !find.isEmpty() && (p.get("Title").getAsString() + " " + p.get("Body").getAsString()).toLowerCase(Locale.ROOT).contains(find);
+            if (foundText || p.get("PostId").getAsString().equals(form.get("PostId")) || p.get("CatId").getAsString().equals(form.get("CatId"))) {
                 found.add(p);
             }
         }
@@ -281,20 +380,10 @@ public class Backend {
         JsonArray page = new JsonArray();
         for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
             JsonObject post = postFor(found.get(i).getAsJsonObject(), device);
-            JsonObject paging = new JsonObject();
-            paging.addProperty("PageIndex", index);
-            paging.addProperty("PageSize", size);
-            paging.addProperty("PagesCount", (found.size() + size - 1) / size);
-            paging.addProperty("RecordsCount", found.size());
-            post.add("Paging", paging);
+            post.add("Paging", paging(index, size, found.size()));
             page.add(post);
         }
-        if (page.size() == 0) {
-            return error(500);
-        }
-        JsonObject reply = ok(null);
-        reply.add("Data", page);
-        return reply;
+        return page.size() == 0 ? error(500) : ok(page);
     }
 
     /** Likes the post for the device, or takes its like back; answers the post. */
@@ -325,7 +414,7 @@ public class Backend {
         comment.addProperty("FullName", device.get("FullName").getAsString());
         comment.addProperty("UserLogo", device.get("Logo").getAsString());
         comment.addProperty("Comment", form.get("Comment"));
-        comment.addProperty("RecordDate", new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US).format(new Date()));
+        comment.addProperty("RecordDate", now());
         comments.add(comment);
         post.addProperty("Comments", comments.size());
         return ok(postFor(post, device.get("id").getAsInt()));
@@ -360,7 +449,7 @@ public class Backend {
         post.addProperty("Body", form.get("Body"));
         post.addProperty("Body_Lng1", form.get("Body"));
         post.addProperty("Logo", "");
-        post.addProperty("RecordDate", new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa", Locale.US).format(new Date()));
+        post.addProperty("RecordDate", now());
         post.addProperty("PostType", postMedia.size() == 0 ? 1 : 2);
         post.addProperty("CanComment", true);
         post.add("PostMedia", postMedia);

@@ -61,7 +61,10 @@ public abstract class AppTest {
     }
 
     @After
-    public void backendAgain() {
+    public void backendAgain() throws InterruptedException {
+        // answers still on their way reach this test's screens, not the next test's
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         System.setProperty("api.base_url", backend.url());
     }
 

@@ -1,5 +1,6 @@
 package mtc.cloudy.MOSTAFA2003.activites;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
@@ -10,6 +11,8 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
@@ -28,6 +31,7 @@ import mtc.cloudy.MOSTAFA2003.adapters.categories.CustomAdapter_list_catogry;
 import mtc.cloudy.MOSTAFA2003.adapters.categories.Pager_Adapter;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.DynamicRegestrationDialogFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.RegistrationDialogFragment;
+import mtc.cloudy.MOSTAFA2003.fragments.navmenu.MembersFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.PollsFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.SettingsFragment;
 import mtc.cloudy.MOSTAFA2003.modules.CategoriesAndPost_home;
@@ -77,6 +81,10 @@ public class MainActivity extends AppCompatActivity {
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings().isHasPolls());
+        navigationView.getMenu().findItem(R.id.nav_members).setVisible(WebService.getAppSettings().isShowMembersTab());
+        MenuItem webPage = navigationView.getMenu().findItem(R.id.nav_web_page);
+        webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
+        webPage.setVisible(!TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -91,10 +99,33 @@ public class MainActivity extends AppCompatActivity {
                     case R.id.nav_settings:
                         showSection(new SettingsFragment(), item);
                         break;
+                    case R.id.nav_members:
+                        showSection(new MembersFragment(), item);
+                        break;
+                    case R.id.nav_web_page:
+                        startActivity(new Intent(MainActivity.this, Web_View.class)
+                                .putExtra("url", WebService.getAppSettings().getPageUrl())
+                                .putExtra("title", WebService.getAppSettings().getPageUrlTitle()));
+                        break;
                 }
                 return true;
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_home, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_search) {
+            startActivity(new Intent(this, SearchActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     void readHome() {

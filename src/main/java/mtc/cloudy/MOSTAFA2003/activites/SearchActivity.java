@@ -322,7 +322,7 @@ public class SearchActivity extends AppCompatActivity {
         params.put("DvcID" , DvcID  );
         params.put("FindName" , query);
         params.put("PageIndex" , "1");
-        params.put("Pagesize" , "2000");
+        params.put("PageSize" , "2000");
 
         Call<ResponseBody> call = APP.apiService.Read_Members_List(params);
         call.enqueue(new Callback<ResponseBody>() {

@@ -9,6 +9,8 @@ import android.widget.ListView;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
+
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.adapters.categories.CustomAdapter_list_events;
 import mtc.cloudy.MOSTAFA2003.modules.Categories;
@@ -25,7 +27,9 @@ public class Events_fragment extends Fragment {
         ListView lvList = view.findViewById(R.id.lvList);
         view.findViewById(R.id.rvList).setVisibility(View.GONE);
         lvList.setVisibility(View.VISIBLE);
-        lvList.setAdapter(new CustomAdapter_list_events(getActivity(), category.getSubCategories()));
+        // the user settings that hold the categories may not have come yet
+        view.findViewById(R.id.txtEmpty).setVisibility(category == null ? View.VISIBLE : View.GONE);
+        lvList.setAdapter(new CustomAdapter_list_events(getActivity(), category == null ? new ArrayList<Categories>() : category.getSubCategories()));
         return view;
     }
 }

@@ -1,23 +1,18 @@
 package mtc.cloudy.MOSTAFA2003.modules;
 
 /**
- * One row of a member's general profile: a caption and its value.
+ * One row of a member's general profile (Read_Member_Profile): a caption and its value.
  */
 public class GeneralProfileData {
 
-    private String title;
-    private String details;
-
-    public GeneralProfileData(String title, String details) {
-        this.title = title;
-        this.details = details;
-    }
+    private String Title;
+    private String Details;
 
     public String getTitle() {
-        return title;
+        return Title;
     }
 
     public String getDetails() {
-        return details;
+        return Details;
     }
 }

@@ -51,6 +51,14 @@ public class APP extends Application {
         Call<ResponseBody> Read_Posts(@FieldMap Map<String, String> parms);
 
         @FormUrlEncoded
+        @POST("Read_Members_List")
+        Call<ResponseBody> Read_Members_List(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Read_Member_Profile")
+        Call<ResponseBody> Read_Member_Profile(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
         @POST("LikePostAction")
         Call<ResponseBody> LikePostAction(@FieldMap Map<String, String> parms);
 

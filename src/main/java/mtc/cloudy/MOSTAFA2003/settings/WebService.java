@@ -3,6 +3,9 @@ package mtc.cloudy.MOSTAFA2003.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.util.Base64;
 
 import com.google.gson.Gson;
@@ -21,6 +24,7 @@ import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.modules.Ad;
 import mtc.cloudy.MOSTAFA2003.modules.AppSettings;
 import mtc.cloudy.MOSTAFA2003.activites.PostDetailsActivity;
+import mtc.cloudy.MOSTAFA2003.fragments.dialogs.GeneralProfileDialogFragment;
 import mtc.cloudy.MOSTAFA2003.modules.DeviceInfo;
 import mtc.cloudy.MOSTAFA2003.modules.Post;
 import mtc.cloudy.MOSTAFA2003.modules.UserSettings;
@@ -89,8 +93,14 @@ public class WebService {
             Hawk.put("user", new Gson().fromJson(deviceInfo.toString(), DeviceInfo.class));
     }
 
-    /** Shows a member's public profile. */
-    public static void openGeneralProfile(android.support.v4.app.FragmentManager fragmentManager, int deviceId) {
+    /** Shows a member's public profile over the screen. */
+    public static void openGeneralProfile(FragmentManager fragmentManager, int deviceId) {
+        GeneralProfileDialogFragment dialog = new GeneralProfileDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", deviceId);
+        dialog.setArguments(args);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        dialog.show(fragmentManager, "general_profile");
     }
 
     /** Gets the posts that a Read_Posts call found. */

@@ -90,9 +90,10 @@ public class CategoryDetailsActivity_Fragments_HomePage extends Fragment {
         return category == null ? 1 : category.getCatViewType();
     }
 
-    /** The composer row, in community mode, where the category is not a shop's. */
+    /** The composer row, in community mode, where the category is not a shop's, for a registered device. */
     boolean hasNewPost() {
-        return viewType() != 4 && WebService.getAppSettings().isCommunityMode() && (category == null || !category.isCommerce());
+        return viewType() != 4 && WebService.getAppSettings().isCommunityMode() && (category == null || !category.isCommerce())
+                && WebService.getUserSetting() != null;
     }
 
     void loadPage(final int index) {

@@ -33,7 +33,9 @@ public class GridSubCategoryActivity_Fragments_homePage extends Fragment {
             public void run() {
                 Categories category = Realm.getDefaultInstance().where(Categories.class).equalTo("id", catId).findFirst();
                 ArrayList<CategoriesAndPost_home> items = new ArrayList<>();
-                for (Categories sub : category.getSubCategories()) {
+                // the user settings that hold the categories may not have come yet
+                view.findViewById(R.id.txtEmpty).setVisibility(category == null ? View.VISIBLE : View.GONE);
+                for (Categories sub : category == null ? new ArrayList<Categories>() : category.getSubCategories()) {
                     items.add(new CategoriesAndPost_home(sub.getAppId(), sub.getCatName(), sub.getCatDesc(), sub.getLogo(), sub.getCatColor(),
                             sub.isProtected(), sub.getSubCategories().isEmpty() ? "2" : "1", sub.getId(), "", "", sub.getPosts_Count()));
                 }
