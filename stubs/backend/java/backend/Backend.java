@@ -33,7 +33,7 @@ import java.util.Set;
  * Stand-in for the app's backend, which is not available: an HTTP server on 127.0.0.1 that takes
  * each call as a form POST to /&lt;method&gt; and answers {"ErrorId":int,"Data":[...]}. Its state
  * lives in memory, seeded from a JSON content file (Home, Categories, CategoryPasswords, Posts,
- * Polls, Orders, RegisterForm). Images sent with a new post are served back from /Media/&lt;n&gt;.
+ * Polls, Orders, RegisterForm, StoreCategories, Products). Images sent with a new post are served back from /Media/&lt;n&gt;.
  */
 public class Backend {
 
@@ -99,6 +99,19 @@ public class Backend {
                     break;
                 case "Read_Member_Profile":
                     reply = memberProfile(Integer.parseInt(form.get("DvcID")));
+                    break;
+                case "Read_Store_Categories":
+                    reply = ok(content.getAsJsonArray("StoreCategories"));
+                    break;
+                case "Read_Store_Products":
+                    reply = readProducts(form);
+                    break;
+                case "Read_Store_Product":
+                    JsonObject product = product(form.get("ItemID"));
+                    reply = product == null ? error(404) : ok(product);
+                    break;
+                case "Write_Order":
+                    reply = writeOrder(form);
                     break;
                 case "LikePostAction":
                     reply = likePost(form);
@@ -268,6 +281,71 @@ public class Backend {
                 fillValues(field.getAsJsonArray("Data"), values);
             }
         }
+    }
+
+    /** A store category's products (CatID), a page at a time (PageIndex from 1, PageSize); 500 when none. */
+    private JsonObject readProducts(Map<String, String> form) {
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement product : content.getAsJsonArray("Products")) {
+            if (product.getAsJsonObject().get("CatID").getAsString().equals(form.get("CatID"))) {
+                found.add(product);
+            }
+        }
+        int size = Integer.parseInt(form.getOrDefault("PageSize", "10"));
+        int index = Integer.parseInt(form.getOrDefault("PageIndex", "1"));
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(found.size(), index * size); i++) {
+            page.add(found.get(i));
+        }
+        return page.size() == 0 ? error(500) : ok(page);
+    }
+
+    private JsonObject product(String id) {
+        for (JsonElement product : content.getAsJsonArray("Products")) {
+            if (product.getAsJsonObject().get("ID").getAsString().equals(id)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One Order a line of Items (a JSON array of {ItemID, ItemQty}) for the device, under processing
+     * (status 0), at the product's price (its offer price when it has one); answers the new orders.
+     */
+    private JsonObject writeOrder(Map<String, String> form) {
+        JsonObject device = deviceById(Integer.parseInt(form.get("DvcID")));
+        JsonArray orders = content.getAsJsonArray("Orders");
+        JsonArray written = new JsonArray();
+        for (JsonElement element : JsonParser.parseString(form.get("Items")).getAsJsonArray()) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = product(line.get("ItemID").getAsString());
+            if (product == null) {
+                return error(404);
+            }
+            int price = product.get(product.get("As_Has_Offer").getAsBoolean() ? "As_Offer_Price" : "As_Price").getAsInt();
+            int qty = line.get("ItemQty").getAsInt();
+            JsonObject order = new JsonObject();
+            order.addProperty("id", 1000 + orders.size());
+            order.addProperty("Appid", 1);
+            order.addProperty("DvcId", device.get("id").getAsInt());
+            order.addProperty("OrderType", 1);
+            order.addProperty("ItemId", product.get("ID").getAsInt());
+            order.addProperty("OrderPrice", price);
+            order.addProperty("Qty", qty);
+            order.addProperty("Total", price * qty);
+            order.addProperty("OrderDate", now());
+            order.addProperty("ProccessTime", "");
+            order.addProperty("ProccessStatus", 0);
+            order.addProperty("ItemName", product.get("As_Name").getAsString());
+            order.addProperty("DeviceName", device.get("FullName").getAsString());
+            order.addProperty("DeviceMobile", device.get("Mobile").getAsString());
+            order.addProperty("DeviceEmail", device.get("Email").getAsString());
+            order.addProperty("ItemCurrency", "EGP");
+            orders.add(order);
+            written.add(order);
+        }
+        return ok(written);
     }
 
     /**

@@ -104,7 +104,10 @@ public class Realm {
         }
     }
 
-    /** Returns the stored objects of the class that match every field/value pair, in store order. */
+    /**
+     * Returns the stored objects of the class that match every field/value pair, in store order; an
+     * array value matches any of its elements.
+     */
     static <E extends RealmModel> List<E> find(Class<E> clazz, List<String> fieldNames, List<Object> values) {
         synchronized (LOCK) {
             List<E> found = new ArrayList<>();
@@ -123,7 +126,11 @@ public class Realm {
             for (RealmModel object : stored) {
                 boolean matches = true;
                 for (int i = 0; i < fields.size() && matches; i++) {
-                    matches = sameValue(read(fields.get(i), object), values.get(i));
+                    Object expected = values.get(i);
+                    matches = false;
+                    for (Object value : expected instanceof Object[] ? (Object[]) expected : new Object[]{expected}) {
+                        matches |= sameValue(read(fields.get(i), object), value);
+                    }
                 }
                 if (matches) {
                     found.add(clazz.cast(object));

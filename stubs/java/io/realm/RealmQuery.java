@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Realm's RealmQuery: a list of field-equals-value conditions on one model class.
+ * Stand-in for Realm's RealmQuery: a list of field-equals-value (or -any-of-values) conditions on
+ * one model class.
  */
 public class RealmQuery<E extends RealmModel> {
 
@@ -18,6 +19,11 @@ public class RealmQuery<E extends RealmModel> {
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return addCondition(fieldName, value);
+    }
+
+    /** Matches the objects whose field holds any of the values. */
+    public RealmQuery<E> in(String fieldName, Integer[] values) {
+        return addCondition(fieldName, values);
     }
 
     /** Returns live results: they re-run this query against the store on each access. */

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 
 import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.StoreFolder.MyCartActivity;
+import mtc.cloudy.MOSTAFA2003.StoreFolder.MyOrdersActivity;
+import mtc.cloudy.MOSTAFA2003.StoreFolder.StoreHomeActivity;
 import mtc.cloudy.MOSTAFA2003.adapters.categories.CustomAdapter_list_catogry;
 import mtc.cloudy.MOSTAFA2003.adapters.categories.Pager_Adapter;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.DynamicRegestrationDialogFragment;
@@ -82,6 +85,7 @@ public class MainActivity extends AppCompatActivity {
         navigationView = findViewById(R.id.nav_view);
         navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings().isHasPolls());
         navigationView.getMenu().findItem(R.id.nav_members).setVisible(WebService.getAppSettings().isShowMembersTab());
+        navigationView.getMenu().findItem(R.id.nav_store).setVisible(WebService.getAppSettings().isCommerce());
         MenuItem webPage = navigationView.getMenu().findItem(R.id.nav_web_page);
         webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
         webPage.setVisible(!TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
@@ -101,6 +105,15 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case R.id.nav_members:
                         showSection(new MembersFragment(), item);
+                        break;
+                    case R.id.nav_store:
+                        startActivity(new Intent(MainActivity.this, StoreHomeActivity.class));
+                        break;
+                    case R.id.nav_cart:
+                        startActivity(new Intent(MainActivity.this, MyCartActivity.class));
+                        break;
+                    case R.id.nav_orders:
+                        startActivity(new Intent(MainActivity.this, MyOrdersActivity.class));
                         break;
                     case R.id.nav_web_page:
                         startActivity(new Intent(MainActivity.this, Web_View.class)

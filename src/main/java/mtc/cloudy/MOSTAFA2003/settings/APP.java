@@ -59,6 +59,26 @@ public class APP extends Application {
         Call<ResponseBody> Read_Member_Profile(@FieldMap Map<String, String> parms);
 
         @FormUrlEncoded
+        @POST("Read_Store_Categories")
+        Call<ResponseBody> Read_Store_Categories(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Read_Store_Products")
+        Call<ResponseBody> Read_Store_Products(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Read_Store_Product")
+        Call<ResponseBody> Read_Store_Product(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Write_Order")
+        Call<ResponseBody> Write_Order(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
+        @POST("Send_Notification")
+        Call<ResponseBody> Send_Notification(@FieldMap Map<String, String> parms);
+
+        @FormUrlEncoded
         @POST("LikePostAction")
         Call<ResponseBody> LikePostAction(@FieldMap Map<String, String> parms);
 

@@ -158,14 +158,47 @@ public class WebService {
         });
     }
 
-    /** The parameters every post action of the user's sends: the API's and the device's. */
+    /** The parameters every post action of the user's sends: the API's, the device's and the post's. */
     public static Map<String, String> postParams(int postId) {
+        Map<String, String> params = userParams();
+        params.put("PostId", "" + postId);
+        return params;
+    }
+
+    /** The parameters every call of the user's sends: the API's and the device's (0 before it registered). */
+    public static Map<String, String> userParams() {
         Map<String, String> params = new HashMap<>();
         params.put("Username", "YOUR_API_USERNAME");
         params.put("Password", "YOUR_API_PASSWORD");
-        params.put("DvcID", "" + getUserSetting().getDeviceInfo().getId());
-        params.put("PostId", "" + postId);
+        params.put("DvcID", "" + (getUserSetting() == null ? 0 : getUserSetting().getDeviceInfo().getId()));
         return params;
+    }
+
+    /** Gets the Data of a reply: null when the call failed or answered an error. */
+    public interface OnDataListener {
+        void onData(JSONArray data);
+    }
+
+    public static void readData(Call<ResponseBody> call, final OnDataListener listener) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                JSONArray data = null;
+                try {
+                    JSONObject jsonObj = new JSONObject(response.body().string());
+                    if (jsonObj.getInt("ErrorId") == 0)
+                        data = jsonObj.getJSONArray("Data");
+                } catch (IOException | JSONException | NullPointerException e) {
+                    e.printStackTrace();
+                }
+                listener.onData(data);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                listener.onData(null);
+            }
+        });
     }
 
     /** What a feed's like, comment and share do with the post. */

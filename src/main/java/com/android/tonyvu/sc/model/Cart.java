@@ -92,7 +92,11 @@ public class Cart implements Serializable {
     public void remove(Saleable saleable, Context context) throws ProductNotFoundException {
         MyDataBase db = new MyDataBase(context);
         if (db.getItem(saleable.getProductId()) == null) throw new ProductNotFoundException();
+        int ql = db.getItemQuantity(saleable.getProductId());
         db.deleteProduct(saleable.getProductId());
+
+        totalQuantity -= ql;
+        totalPrice = totalPrice.subtract(saleable.getPrice().multiply(BigDecimal.valueOf(ql)));
     }
 
     public void clear(Context context) {

@@ -121,7 +121,7 @@ public class Adapter_list_product_cat extends BaseAdapter {
                 AdsModel adsModel = ads.get(0);
                 Log.d(TAG, "Ads: "+adsModel.toString());
                 Log.d(TAG, "ads "+ adsModel.getAas_Type() + "\n" + adsModel.getAas_Text() + "\n");
-                if ( adsModel.getMedia().size() != 0) {
+                if ( adsModel.getMedia() != null && adsModel.getMedia().size() != 0) {
                     Log.d(TAG, "ads "+ adsModel.getAas_Type() + "\n" + adsModel.getAas_Text() + "\n" + adsModel.getMedia().get(0).getDoc_File());
                 }
                 // Type 3 shows the slider and the text. Type 2 shows only the slider, and hides

@@ -49,7 +49,7 @@ public class OrdersRecyclerAdapter extends RealmRecyclerViewAdapter<Order, Order
         holder.txtOrderId.setText(order.getId()+"");
         // Only codes 0 to 3 set a status text. Any other code leaves a recycled holder showing the
         // previous row's status.
-        switch (order.getProccessStatus())
+        switch (order.getProccessStatus() == null ? -1 : order.getProccessStatus())
         {
             case 0:
                 holder.txtStatus.setText(context.getString(R.string.order_under_process));

@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.StoreFolder.MyCartActivity;
 import mtc.cloudy.MOSTAFA2003.activites.PostDetailsActivity;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.DynamicRegestrationDialogFragment;
 import mtc.cloudy.MOSTAFA2003.modules.Post;
@@ -268,11 +269,14 @@ public class PagerAdapterGallarySlider extends PagerAdapter {
             @Override
             public void onClick(View v) {
 
-                // The tap only does something while the device's form is incomplete. Once the form
-                // is completed, it has no effect.
+                // An incomplete form opens the registration form; a completed one adds the post to
+                // the cart.
                 if (!WebService.getUserSetting().getDeviceInfo().isCompletedForm()) {
                     showRegistrationForm(true);
 
+                } else {
+                    MyCartActivity.addToCart(post.getPostId(), post.getProductName(), post.getPrice().toString(),
+                            post.getPostMedia().isEmpty() ? "" : post.getPostMedia().get(0).getFilePath());
                 }
             }
         });
