@@ -47,6 +47,8 @@ public class Backend {
     private final Map<Integer, Map<Integer, Integer>> votes = new HashMap<>();
     /** Support messages as they were sent. */
     public final JsonArray supportMessages = new JsonArray();
+    /** The notifications asked for (Send_Notification), each its form. */
+    public final JsonArray notifications = new JsonArray();
     private final Random random = new Random();
     /** The device ids that like each post, by PostId. */
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
@@ -88,6 +90,12 @@ public class Backend {
         JsonObject reply;
         synchronized (this) {
             switch (method) {
+                case "Send_Notification":
+                    JsonObject notification = new JsonObject();
+                    form.forEach(notification::addProperty);
+                    notifications.add(notification);
+                    reply = ok(null);
+                    break;
                 case "Read_Home":
                     reply = ok(content.getAsJsonArray("Home"));
                     break;

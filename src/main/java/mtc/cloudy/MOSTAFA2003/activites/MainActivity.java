@@ -38,6 +38,8 @@ import mtc.cloudy.MOSTAFA2003.fragments.navmenu.MembersFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.PollsFragment;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.SettingsFragment;
 import mtc.cloudy.MOSTAFA2003.modules.CategoriesAndPost_home;
+import mtc.cloudy.MOSTAFA2003.modules.UserSettings;
+import mtc.cloudy.MOSTAFA2003.new_chat.MainActivityChat;
 import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.TASK;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
@@ -86,6 +88,8 @@ public class MainActivity extends AppCompatActivity {
         navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings().isHasPolls());
         navigationView.getMenu().findItem(R.id.nav_members).setVisible(WebService.getAppSettings().isShowMembersTab());
         navigationView.getMenu().findItem(R.id.nav_store).setVisible(WebService.getAppSettings().isCommerce());
+        UserSettings userSettings = WebService.getUserSetting();
+        navigationView.getMenu().findItem(R.id.nav_chat).setVisible(userSettings != null && !userSettings.getDeviceInfo().isBanAccessChat());
         MenuItem webPage = navigationView.getMenu().findItem(R.id.nav_web_page);
         webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
         webPage.setVisible(!TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
@@ -114,6 +118,9 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case R.id.nav_orders:
                         startActivity(new Intent(MainActivity.this, MyOrdersActivity.class));
+                        break;
+                    case R.id.nav_chat:
+                        startActivity(new Intent(MainActivity.this, MainActivityChat.class));
                         break;
                     case R.id.nav_web_page:
                         startActivity(new Intent(MainActivity.this, Web_View.class)

@@ -17,7 +17,9 @@ import java.util.Map;
 import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.activites.MainActivity;
+import mtc.cloudy.MOSTAFA2003.modules.DeviceInfo;
 import mtc.cloudy.MOSTAFA2003.modules.UserSettings;
+import mtc.cloudy.MOSTAFA2003.new_chat.Models.AppUser;
 import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.TASK;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
@@ -89,6 +91,13 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     void openHome() {
+        // the chat's user is the device's DeviceInfo, its backend the app's
+        UserSettings settings = WebService.getUserSetting();
+        if (settings != null) {
+            DeviceInfo me = settings.getDeviceInfo();
+            PublicUtils.currentUser = new AppUser(String.valueOf(me.getId()), me.getFullName(), me.getLogo());
+        }
+        PublicUtils.myInterFace = APP.apiService;
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

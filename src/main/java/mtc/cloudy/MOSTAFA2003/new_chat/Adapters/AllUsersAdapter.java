@@ -44,7 +44,7 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.AllUse
     public AllUsersAdapter(Context context, ArrayList<AppUser> appUsers, int source, AddMembersCallBacks addMemberFragment) {
         this.context = context;
         for (int i = 0; i < appUsers.size(); i++)
-            if (appUsers.get(i).equals(PublicUtils.currentUser.getUserID()))
+            if (appUsers.get(i).getUserID().equals(PublicUtils.currentUser.getUserID()))
                 appUsers.remove(i);
         this.appUsers = appUsers;
         this.allUsersFiltered = appUsers;
@@ -61,7 +61,7 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.AllUse
     public AllUsersAdapter(Context context, ArrayList<AppUser> appUsers, int source){
         this.context = context;
         for (int i = 0; i < appUsers.size(); i++)
-            if (appUsers.get(i).equals(PublicUtils.currentUser.getUserID()))
+            if (appUsers.get(i).getUserID().equals(PublicUtils.currentUser.getUserID()))
                 appUsers.remove(i);
         this.appUsers = appUsers;
         this.allUsersFiltered = appUsers;

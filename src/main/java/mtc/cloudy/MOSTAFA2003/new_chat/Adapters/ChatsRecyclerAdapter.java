@@ -110,13 +110,16 @@ public class ChatsRecyclerAdapter extends RecyclerView.Adapter<ChatsRecyclerAdap
 
         // The not-seen map is keyed by user ID. The row is highlighted as unread only when the
         // current user's ID is a key.
-        if (chat.getNotSeenUsers() != null) {
-            if (chat.getNotSeenUsers().containsKey(PublicUtils.currentUser.getUserID())) {
-                holder.containerLayout.setBackgroundResource(R.color.gray1);
-                holder.chatRecentMsgTextView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
-                holder.chatTimeTextView.setTextColor(ContextCompat.getColor(context, R.color.greenDark));
-                holder.newMessageIndicator.setVisibility(View.VISIBLE);
-            }
+        if (chat.getNotSeenUsers() != null && chat.getNotSeenUsers().containsKey(PublicUtils.currentUser.getUserID())) {
+            holder.containerLayout.setBackgroundResource(R.color.gray1);
+            holder.chatRecentMsgTextView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            holder.chatTimeTextView.setTextColor(ContextCompat.getColor(context, R.color.greenDark));
+            holder.newMessageIndicator.setVisibility(View.VISIBLE);
+        } else {
+            holder.containerLayout.setBackgroundResource(0);
+            holder.chatRecentMsgTextView.setTextColor(ContextCompat.getColor(context, R.color.chatTextGray));
+            holder.chatTimeTextView.setTextColor(ContextCompat.getColor(context, R.color.chatTextGray));
+            holder.newMessageIndicator.setVisibility(View.GONE);
         }
 
         // A null or empty URL skips loading entirely.

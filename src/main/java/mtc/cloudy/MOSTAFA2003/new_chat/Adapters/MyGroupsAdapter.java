@@ -239,7 +239,7 @@ public class MyGroupsAdapter extends RecyclerView.Adapter<MyGroupsAdapter.GroupV
         // The new count is the value carried in the model minus one, e.g. 5 becomes 4. It is not
         // read from the database first.
         PublicUtils.firebaseReference.child("groups").child(groupID).child("groupUsersCount").setValue(groupUsersCount - 1);
-        PublicUtils.firebaseReference.child("chatRooms").child("receivers").child(currentUserID).removeValue();
+        PublicUtils.firebaseReference.child("chatRooms").child(groupID).child("receivers").child(currentUserID).removeValue();
 
     }
 

@@ -270,9 +270,9 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
 
-                    // Only a true "Status" fills the list. Otherwise a toast is shown and the
-                    // spinner is hidden.
-                    boolean status = jsonObject.getBoolean("Status");
+                    // Only ErrorId 0 fills the list. Otherwise a toast is shown and the spinner
+                    // is hidden.
+                    boolean status = jsonObject.getInt("ErrorId") == 0;
                     if (status) {
                         progressMembers.setVisibility(View.GONE);
                         JSONArray jsonArray = jsonObject.getJSONArray("Data");
@@ -289,12 +289,12 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
                         selectAllTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Select-all replaces the shared selection with every fetched
-                                // user. It also appends them to the chips list without clearing it
-                                // first.
+                                // Select-all replaces the shared selection and the chips with every
+                                // fetched user.
                                 PublicUtils.tempUsersForAddMembers.clear();
                                 PublicUtils.tempUsersForAddMembers.addAll(appUsers);
                                 adapter.notifyDataSetChanged();
+                                usersForFlow.clear();
                                 usersForFlow.addAll(appUsers);
                                 adapterForFlow.notifyDataSetChanged();
                                 selectNoneTextView.setVisibility(View.VISIBLE);

@@ -56,7 +56,8 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
 
     ChatsRecyclerAdapter adapter;
     ValueEventListener chatRoomsListner;
-    ValueEventListener chatRoomDetailsValueListener;
+    /** The details listener of each room, by room id, so that each one can be removed. */
+    HashMap<String, ValueEventListener> chatRoomDetailsValueListeners = new HashMap<>();
     ProgressBar porgresschats;
 
 
@@ -142,7 +143,8 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
         chatsRecycler.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         chatsRecycler.setLayoutManager(linearLayoutManager);
-        chatsRecycler.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
+        if (chatsRecycler.getItemDecorationCount() == 0)
+            chatsRecycler.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
 
     }
 
@@ -179,13 +181,14 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
         // Rooms come back one by one as their reads complete, so for a moment chatRooms can be
         // shorter than chatIDs.
         chatRooms.clear();
+        removeChatRoomDetailsListeners();
         Log.d(TAG, "getChatsDataFromFireBase: chatrooms beforefirebase size is :");
         for (int i = 0; i<chatIDs.size(); i++)
         {
             // Final copy, so the inner listeners capture this iteration's id.
             final String chatIdFromLoop = chatIDs.get(i);
 
-            chatRoomDetailsValueListener = new ValueEventListener() {
+            ValueEventListener chatRoomDetailsValueListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -201,6 +204,7 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
                         PublicUtils.firebaseReference.child("chatRooms")
                                 .child(chatIdFromLoop)
                                 .removeEventListener(this);
+                        chatRoomDetailsValueListeners.remove(chatIdFromLoop);
                         chatIDs.remove(chatIdFromLoop);
                         return;
                     }
@@ -347,6 +351,7 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
             PublicUtils.firebaseReference.child("chatRooms")
                 .child(chatIDs.get(i))
                 .addValueEventListener(chatRoomDetailsValueListener);
+            chatRoomDetailsValueListeners.put(chatIdFromLoop, chatRoomDetailsValueListener);
 
         }
         // Hidden once listeners are registered, not when data arrives, so the list may still be
@@ -362,15 +367,19 @@ public class ChatsFragment extends Fragment implements SearchChatCallBack {
                 child(PublicUtils.currentUser.getUserID()).
                 child("chatRooms").
                 removeEventListener(chatRoomsListner);
-        // Detaches detail listeners for the ids still in chatIDs. Rooms dropped at the timestamp
-        // check have already detached themselves.
-        for (int i = 0; i<chatIDs.size(); i++)
+        // Rooms dropped at the timestamp check have already detached themselves.
+        removeChatRoomDetailsListeners();
+
+    }
+
+    private void removeChatRoomDetailsListeners() {
+        for (String chatID : chatRoomDetailsValueListeners.keySet())
         {
             PublicUtils.firebaseReference.child("chatRooms")
-                    .child(chatIDs.get(i))
-                    .removeEventListener(chatRoomDetailsValueListener);
+                    .child(chatID)
+                    .removeEventListener(chatRoomDetailsValueListeners.get(chatID));
         }
-
+        chatRoomDetailsValueListeners.clear();
     }
 
     @Override

@@ -86,6 +86,9 @@ public class GroupsFragment extends Fragment
 		MyGroupsAdapter myGroupsAdapter ;
 
 		Unbinder unbinder;
+		ValueEventListener userGroupsListener;
+		ValueEventListener publicGroupsListener;
+		TextWatcher searchWatcher;
 
 		@Override
 		public void onCreate(Bundle savedInstanceState)
@@ -138,7 +141,8 @@ public class GroupsFragment extends Fragment
 						}
 				});
 
-				searchEditText.addTextChangedListener(new TextWatcher()
+				searchEditText.removeTextChangedListener(searchWatcher);
+				searchWatcher = new TextWatcher()
 				{
 						@Override
 						public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -162,7 +166,8 @@ public class GroupsFragment extends Fragment
 						{
 
 						}
-				});
+				};
+				searchEditText.addTextChangedListener(searchWatcher);
 
 				searchEditText.setOnKeyListener(new View.OnKeyListener()
 				{
@@ -203,7 +208,7 @@ public class GroupsFragment extends Fragment
 		{
 				// Keeps listening on users/<userID>/userGroups, so every change there rebuilds the
 				// user's list from scratch.
-				PublicUtils.firebaseReference.child("users").child(PublicUtils.currentUser.getUserID())
+				userGroupsListener = PublicUtils.firebaseReference.child("users").child(PublicUtils.currentUser.getUserID())
 								.child("userGroups")
 								.addValueEventListener(new ValueEventListener()
 								{
@@ -244,7 +249,7 @@ public class GroupsFragment extends Fragment
 				// so groups don't pile up across updates.
 				final ArrayList<GroupModel> tempGroups = new ArrayList<>();
 				tempGroups.clear();
-				PublicUtils.firebaseReference.child("groups")
+				publicGroupsListener = PublicUtils.firebaseReference.child("groups")
 								.addValueEventListener(new ValueEventListener()
 								{
 										@Override
@@ -341,7 +346,7 @@ public class GroupsFragment extends Fragment
 				Log.d("test", "updateMygroups: size of my groups is " + myGroups.size());
 				// Views are null after onDestroyView unbinds them, while database callbacks can
 				// still arrive, so visibility is only touched when the views are present.
-				if (youDontHavePublicGroupsTextView != null && myGroupsRecyclerView != null)
+				if (youDontHaveGroupsTextView != null && myGroupsRecyclerView != null)
 				{
 						if (myGroups.size() == 0)
 						{
@@ -381,6 +386,15 @@ public class GroupsFragment extends Fragment
 								allGroupsRecycler.setVisibility(View.VISIBLE);
 						}
 				}
+		}
+
+		@Override
+		public void onPause()
+		{
+				super.onPause();
+				PublicUtils.firebaseReference.child("users").child(PublicUtils.currentUser.getUserID())
+								.child("userGroups").removeEventListener(userGroupsListener);
+				PublicUtils.firebaseReference.child("groups").removeEventListener(publicGroupsListener);
 		}
 
 		@Override

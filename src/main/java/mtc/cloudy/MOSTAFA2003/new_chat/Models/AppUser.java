@@ -30,7 +30,11 @@ public class AppUser implements Serializable {
         return userName;
     }
 
+    /**
+     * The image's URL, or null when the user has none (the server sends an empty Logo then, and
+     * image loaders refuse an empty path).
+     */
     public String getUserURL() {
-        return userURL;
+        return userURL == null || userURL.isEmpty() ? null : userURL;
     }
 }

@@ -1,5 +1,7 @@
 package mtc.cloudy.MOSTAFA2003.new_chat.Models;
 
+import com.google.firebase.database.PropertyName;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -22,6 +24,22 @@ public class GroupModel implements Serializable {
      * Readers of the groups node create instances through this constructor.
      */
     public GroupModel() {
+    }
+
+    /**
+     * A new group as it is written; the admin is one of the members, and the password is empty for
+     * a public group.
+     */
+    public GroupModel(String groupID, String groupName, String groupURL, String groupAdminID, String groupPassword,
+                      boolean isGroupPrivate, HashMap<String, Boolean> members) {
+        this.groupID = groupID;
+        this.groupName = groupName;
+        this.groupURL = groupURL;
+        this.groupAdminID = groupAdminID;
+        this.groupPassword = groupPassword;
+        this.groupUsersCount = members.size();
+        this.isGroupPrivate = isGroupPrivate;
+        this.members = members;
     }
 
     public String getGroupID() {
@@ -48,6 +66,11 @@ public class GroupModel implements Serializable {
         return groupUsersCount;
     }
 
+    /**
+     * Written under the key isGroupPrivate, as the field is named; a bean name would be
+     * groupPrivate.
+     */
+    @PropertyName("isGroupPrivate")
     public boolean isGroupPrivate() {
         return isGroupPrivate;
     }
