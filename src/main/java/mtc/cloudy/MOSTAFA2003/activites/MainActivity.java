@@ -20,11 +20,8 @@ import android.widget.ListView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.StoreFolder.MyCartActivity;
@@ -44,14 +41,9 @@ import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.TASK;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
-import okhttp3.ResponseBody;
+import org.json.JSONArray;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The home: a toolbar with the app's name, the home items (Read_Home) as tabs and as the
@@ -149,26 +141,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void readHome() {
-        Map<String, String> params = new HashMap<>();
-        params.put("Username", "YOUR_API_USERNAME");
-        params.put("Password", "YOUR_API_PASSWORD");
-        params.put("DvcID", "" + (WebService.getUserSetting() == null ? 0 : WebService.getUserSetting().getDeviceInfo().getId()));
-        APP.apiService.Read_Home(params).enqueue(new Callback<ResponseBody>() {
+        WebService.readData(APP.apiService.Read_Home(WebService.userParams()), new WebService.OnDataListener() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    if (jsonObj.getInt("ErrorId") == 0)
-                        showHome(new Gson().<List<CategoriesAndPost_home>>fromJson(jsonObj.getJSONArray("Data").toString(),
-                                new TypeToken<ArrayList<CategoriesAndPost_home>>() {
-                                }.getType()));
-                } catch (IOException | JSONException | NullPointerException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            public void onData(JSONArray data) {
+                if (data != null)
+                    showHome(new Gson().<List<CategoriesAndPost_home>>fromJson(data.toString(),
+                            new TypeToken<ArrayList<CategoriesAndPost_home>>() {
+                            }.getType()));
             }
         });
     }

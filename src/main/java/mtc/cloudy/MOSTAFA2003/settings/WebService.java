@@ -110,9 +110,7 @@ public class WebService {
 
     /** Reads posts with the filters given (CatId, PageIndex, PageSize, or PostId): see keepPostsOf. */
     public static void readPosts(Map<String, String> filters, final OnPostsListener listener) {
-        filters.put("Username", "YOUR_API_USERNAME");
-        filters.put("Password", "YOUR_API_PASSWORD");
-        filters.put("DvcID", "" + (getUserSetting() == null ? 0 : getUserSetting().getDeviceInfo().getId()));
+        filters.putAll(userParams());
         keepPostsOf(APP.apiService.Read_Posts(filters), listener);
     }
 
@@ -134,26 +132,14 @@ public class WebService {
      * matched or the call failed.
      */
     public static void keepPostsOf(Call<ResponseBody> call, final OnPostsListener listener) {
-        call.enqueue(new Callback<ResponseBody>() {
+        readData(call, new OnDataListener() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void onData(JSONArray data) {
                 ArrayList<Post> posts = new ArrayList<>();
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    if (jsonObj.getInt("ErrorId") == 0) {
-                        keepPosts(jsonObj.getJSONArray("Data"), posts);
-                    }
-                } catch (IOException | JSONException | NullPointerException e) {
-                    e.printStackTrace();
-                }
+                if (data != null)
+                    keepPosts(data, posts);
                 if (listener != null)
                     listener.onPosts(posts);
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (listener != null)
-                    listener.onPosts(new ArrayList<Post>());
             }
         });
     }

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 import mtc.cloudy.MOSTAFA2003.R;
@@ -23,15 +21,8 @@ import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 import mtc.cloudy.MOSTAFA2003.settings.interfaces.OnLoadMoreListener;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The app's members as a grid, a page at a time (Read_Members_List) until the last; a tap opens
@@ -81,37 +72,21 @@ public class MembersFragment extends Fragment {
     }
 
     void loadPage(final int index) {
-        Map<String, String> params = new HashMap<>();
-        params.put("Username", "YOUR_API_USERNAME");
-        params.put("Password", "YOUR_API_PASSWORD");
-        params.put("DvcID", "" + (WebService.getUserSetting() == null ? 0 : WebService.getUserSetting().getDeviceInfo().getId()));
+        Map<String, String> params = WebService.userParams();
         params.put("FindName", "");
         params.put("PageIndex", "" + index);
         params.put("PageSize", "" + PAGE_SIZE);
-        APP.apiService.Read_Members_List(params).enqueue(new Callback<ResponseBody>() {
+        WebService.readData(APP.apiService.Read_Members_List(params), new WebService.OnDataListener() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            public void onData(JSONArray data) {
                 members.remove(null);
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    if (jsonObj.getInt("ErrorId") == 0) {
-                        JSONArray data = jsonObj.getJSONArray("Data");
-                        for (int i = 0; i < data.length(); i++)
-                            members.add(new Gson().fromJson(data.getJSONObject(i).toString(), Member.class));
-                        pageIndex = index;
-                        pagesCount = members.get(members.size() - 1).getPaging().getPagesCount();
-                    }
-                } catch (IOException | JSONException | NullPointerException e) {
-                    e.printStackTrace();
+                for (int i = 0; data != null && i < data.length(); i++)
+                    members.add(new Gson().fromJson(data.optJSONObject(i).toString(), Member.class));
+                if (data != null && data.length() > 0) {
+                    pageIndex = index;
+                    pagesCount = members.get(members.size() - 1).getPaging().getPagesCount();
                 }
                 txtEmpty.setVisibility(members.isEmpty() ? View.VISIBLE : View.GONE);
-                adapterMembers.notifyDataSetChanged();
-                adapterMembers.setLoaded();
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                members.remove(null);
                 adapterMembers.notifyDataSetChanged();
                 adapterMembers.setLoaded();
             }
