@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import mtc.cloudy.MOSTAFA2003.ChatFolder.Activty.SupportHomeActivity;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.StoreFolder.MyCartActivity;
 import mtc.cloudy.MOSTAFA2003.StoreFolder.MyOrdersActivity;
@@ -82,6 +83,7 @@ public class MainActivity extends AppCompatActivity {
         navigationView.getMenu().findItem(R.id.nav_store).setVisible(WebService.getAppSettings().isCommerce());
         UserSettings userSettings = WebService.getUserSetting();
         navigationView.getMenu().findItem(R.id.nav_chat).setVisible(userSettings != null && !userSettings.getDeviceInfo().isBanAccessChat());
+        navigationView.getMenu().findItem(R.id.nav_support).setVisible(userSettings != null);
         MenuItem webPage = navigationView.getMenu().findItem(R.id.nav_web_page);
         webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
         webPage.setVisible(!TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
@@ -113,6 +115,9 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case R.id.nav_chat:
                         startActivity(new Intent(MainActivity.this, MainActivityChat.class));
+                        break;
+                    case R.id.nav_support:
+                        startActivity(new Intent(MainActivity.this, SupportHomeActivity.class));
                         break;
                     case R.id.nav_web_page:
                         startActivity(new Intent(MainActivity.this, Web_View.class)

@@ -33,6 +33,7 @@ import java.util.Locale;
 import mtc.cloudy.MOSTAFA2003.ChatFolder.Activty.ChatRoom;
 import mtc.cloudy.MOSTAFA2003.ChatFolder.modules.massage_modules;
 import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
 /**
  * ListView adapter for the conversation list. Each row shows a name, the last message, a time or
@@ -176,12 +177,12 @@ public class CustomAdapter_Home1 extends BaseAdapter {
             public void onClick(View v) {
 
                 // All extras are strings. The "" + prefix turns a null value into the text "null",
-                // and "id_me" is always "1".
+                // and "id_me" is this device's user id.
                 Intent iu = new Intent(context, ChatRoom.class);
                 iu.putExtra("url_image_user", "" + alldata.get(position).getImage_user());
                 iu.putExtra("name_user", alldata.get(position).getName_user());
                 iu.putExtra("id_other", "" + alldata.get(position).getReciver());
-                iu.putExtra("id_me", "" + 1);
+                iu.putExtra("id_me", "" + WebService.getUserSetting().getDeviceInfo().getId());
                 context.startActivity(iu);
 
 

@@ -26,6 +26,7 @@ import java.util.List;
 import mtc.cloudy.MOSTAFA2003.ChatFolder.Activty.ChatRoom;
 import mtc.cloudy.MOSTAFA2003.ChatFolder.modules.member_modules;
 import mtc.cloudy.MOSTAFA2003.R;
+import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
 /**
  * ListView adapter for members. Each row shows an avatar and a name, and tapping the row opens
@@ -110,7 +111,7 @@ public class CustomAdapter_member extends BaseAdapter {
 
             }
         });
-        // id_other carries the member's getId() as a string. id_me is always "1".
+        // id_other carries the member's getId() as a string, id_me this device's user id.
         rowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +119,7 @@ public class CustomAdapter_member extends BaseAdapter {
                 iu.putExtra("url_image_user",""+alldata.get(position).getImage_url());
                 iu.putExtra("name_user",alldata.get(position).getName());
                 iu.putExtra("id_other",""+alldata.get(position).getId());
-                iu.putExtra("id_me",""+1);
+                iu.putExtra("id_me",""+WebService.getUserSetting().getDeviceInfo().getId());
                context.startActivity(iu);
             }
         });

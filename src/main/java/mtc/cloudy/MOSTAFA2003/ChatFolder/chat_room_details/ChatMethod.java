@@ -20,10 +20,6 @@ import java.util.Map;
  * SupportMessage and Recent.
  */
 public class ChatMethod {
-    /**
-     * Shared by every call; getAllMassage only appends to this list.
-     */
-    static List<modules_chat> message = new ArrayList<>();
     static DatabaseReference create_chat = FirebaseDatabase.getInstance().getReference().child("Conversation");
     static DatabaseReference create_room = FirebaseDatabase.getInstance().getReference().child("SupportMessage");
     static DatabaseReference Recent = FirebaseDatabase.getInstance().getReference().child("Recent");
@@ -177,11 +173,12 @@ public class ChatMethod {
         return unixTime;
     }
     /**
-     * Registers a listener on SupportMessage/<con_id> and returns the shared list at once.
-     * Firebase adds existing and new messages to it later, so at return it may be empty or
+     * Registers a listener on SupportMessage/<con_id> and returns that conversation's own list at
+     * once. Firebase adds existing and new messages to it later, so at return it may be empty or
      * partial.
      */
     public static List<modules_chat> getAllMassage(String con_id) {
+        final List<modules_chat> message = new ArrayList<>();
         create_room.child(con_id).addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
@@ -228,7 +225,8 @@ public class ChatMethod {
     /**
      * Writes one last-message summary twice, under Recent/<sender>/<build> and
      * Recent/<receiver>/<build>. The sender and receiver ids, titles, names and images are swapped
-     * between the two entries.
+     * between the two entries: each entry's title, name_user and Image_user are the partner's
+     * (my_name and my_sender_img are the sender's, sender_name and sender_img the receiver's).
      */
     public static void send_massage_resent(int sender, int receiver, String text, String my_name,
                                            String sender_name, String sender_img, String my_sender_img, String build) {
@@ -243,8 +241,9 @@ public class ChatMethod {
         conv.put("reciver",receiver+"");
         conv.put("sender",sender+"");
         conv.put("title",sender_name);
-        conv.put("name_user",my_name);
-        conv.put("Image_user",my_sender_img);
+        // the partner's name and image, which the sender's recent list shows
+        conv.put("name_user",sender_name);
+        conv.put("Image_user",sender_img);
         create2.updateChildren(conv);
 
         // recent entry under the receiver
@@ -258,8 +257,8 @@ public class ChatMethod {
         conv2.put("reciver",sender+"");
         conv2.put("sender",receiver+"");
         conv2.put("title",my_name);
-        conv2.put("name_user",sender_name);
-        conv2.put("Image_user",sender_img);
+        conv2.put("name_user",my_name);
+        conv2.put("Image_user",my_sender_img);
         create3.updateChildren(conv2);
 
     }
