@@ -16,9 +16,7 @@ import com.orhanobut.hawk.Hawk;
 
 import io.realm.Realm;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,15 +31,7 @@ import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.K;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The cart kept in Hawk ("MyCart_stor", a JSON string of AddToMyCartModel lines; "cartCount", the
@@ -157,40 +147,26 @@ public class MyCartActivity extends AppCompatActivity {
         ArrayList<PostData> lines = new ArrayList<>();
         for (AddToMyCartModel line : cart)
             lines.add(new PostData("" + line.getId(), line.getCount()));
-        Map<String, String> params = new HashMap<>();
-        params.put("Username", "YOUR_API_USERNAME");
-        params.put("Password", "YOUR_API_PASSWORD");
-        params.put("DvcID", "" + WebService.getUserSetting().getDeviceInfo().getId());
+        Map<String, String> params = WebService.userParams();
         params.put("Items", new Gson().toJson(lines));
-        APP.apiService.Write_Order(params).enqueue(new Callback<ResponseBody>() {
+        WebService.readData(APP.apiService.Write_Order(params), new WebService.OnDataListener() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    JSONObject jsonObj = new JSONObject(response.body().string());
-                    if (jsonObj.getInt("ErrorId") == 0) {
-                        final JSONArray orders = jsonObj.getJSONArray("Data");
-                        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-                            @Override
-                            public void execute(Realm realm) {
-                                for (int i = 0; i < orders.length(); i++)
-                                    WebService.getUserSetting().getOrders().add(
-                                            realm.createOrUpdateObjectFromJson(Order.class, orders.optJSONObject(i).toString()));
-                            }
-                        });
-                        keepCart(new ArrayList<AddToMyCartModel>());
-                        showCart();
-                        Toast.makeText(MyCartActivity.this, getString(R.string.order_sent), Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                } catch (IOException | JSONException | NullPointerException e) {
-                    e.printStackTrace();
+            public void onData(final JSONArray orders) {
+                if (orders == null) {
+                    Toast.makeText(MyCartActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                Toast.makeText(MyCartActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Toast.makeText(MyCartActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        for (int i = 0; i < orders.length(); i++)
+                            WebService.getUserSetting().getOrders().add(
+                                    realm.createOrUpdateObjectFromJson(Order.class, orders.optJSONObject(i).toString()));
+                    }
+                });
+                keepCart(new ArrayList<AddToMyCartModel>());
+                showCart();
+                Toast.makeText(MyCartActivity.this, getString(R.string.order_sent), Toast.LENGTH_SHORT).show();
             }
         });
     }

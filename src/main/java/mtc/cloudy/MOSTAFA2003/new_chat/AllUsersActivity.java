@@ -13,20 +13,16 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import org.json.JSONObject;
+import org.json.JSONArray;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.new_chat.Adapters.AllUsersAdapter;
 import mtc.cloudy.MOSTAFA2003.new_chat.Models.AppUser;
 import mtc.cloudy.MOSTAFA2003.new_chat.Views.SimpleDividerItemDecoration;
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
 /**
  * Starts a conversation: the members from the backend (Read_Members_List, all in one page), without
@@ -57,33 +53,16 @@ public class AllUsersActivity extends AppCompatActivity {
     private void requestMembers() {
         progressAllUsers.setVisibility(View.VISIBLE);
         noUsersTextView.setVisibility(View.GONE);
-        Map<String, String> params = new HashMap<>();
-        params.put("Username", "YOUR_API_USERNAME");
-        params.put("Password", "YOUR_API_PASSWORD");
-        params.put("DvcID", PublicUtils.currentUser.getUserID());
+        Map<String, String> params = WebService.userParams();
         params.put("FindName", "");
         params.put("PageIndex", "1");
         params.put("PageSize", "10000");
-        PublicUtils.myInterFace.Read_Members_List(params).enqueue(new Callback<ResponseBody>() {
+        WebService.readData(PublicUtils.myInterFace.Read_Members_List(params), new WebService.OnDataListener() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                ArrayList<AppUser> users = new ArrayList<>();
-                try {
-                    JSONObject reply = new JSONObject(response.body().string());
-                    if (reply.getInt("ErrorId") == 0) {
-                        users = new Gson().fromJson(reply.getJSONArray("Data").toString(),
-                                new TypeToken<ArrayList<AppUser>>() {
-                                }.getType());
-                    }
-                } catch (Exception e) {
-                    // no members to show
-                }
-                showMembers(users);
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                showMembers(new ArrayList<AppUser>());
+            public void onData(JSONArray data) {
+                showMembers(data == null ? new ArrayList<AppUser>()
+                        : new Gson().<ArrayList<AppUser>>fromJson(data.toString(), new TypeToken<ArrayList<AppUser>>() {
+                }.getType()));
             }
         });
     }
