@@ -29,14 +29,13 @@ public class CategoryDetailsActivity extends AppCompatActivity {
      */
     public static Categories showSection(AppCompatActivity activity, Fragment fragment, int catId) {
         activity.setContentView(R.layout.activity_section);
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        activity.setSupportActionBar(toolbar);
+        activity.setSupportActionBar((Toolbar) activity.findViewById(R.id.toolbar));
         Categories category = Realm.getDefaultInstance().where(Categories.class).equalTo("id", catId).findFirst();
         Bundle bundle = new Bundle();
         bundle.putInt("getFather", catId);
         bundle.putInt("objectId", catId);
         if (category != null) {
-            toolbar.setTitle(category.getCatName());
+            activity.setTitle(category.getCatName());
             bundle.putString("getCatName", category.getCatName());
         }
         if (fragment != null) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +26,7 @@ public class Events_Details extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CategoryDetailsActivity.showSection(this, null, getIntent().getIntExtra("objectId", 0));
-        ((Toolbar) findViewById(R.id.toolbar)).setTitle(getIntent().getStringExtra("title"));
+        setTitle(getIntent().getStringExtra("title"));
         final View list = getLayoutInflater().inflate(R.layout.fragment_list, (ViewGroup) findViewById(R.id.content), true);
         final RecyclerView rvList = list.findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(this));

@@ -36,6 +36,7 @@ public class Web_View extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         if (toolbar!=null) toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         txtToolBarTitle = findViewById(R.id.txtToolBarTitle);
         txtToolBarTitle.setText(pageTitle);
         final TextView error = findViewById(R.id.error);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -62,7 +63,8 @@ public class MainActivityTest extends AppTest {
         GridSubCategoryActivity sections = Robolectric.buildActivity(GridSubCategoryActivity.class,
                 new Intent().putExtra("objectId", 3)).setup().get();
         RecyclerView grid = sections.findViewById(R.id.rvList);
-        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("Sections", ((Toolbar) sections.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(5, grid.getAdapter().getItemCount());
 
         row(grid, 0).performClick();
         Intent sports = shadowOf(sections).getNextStartedActivity();
@@ -80,7 +82,7 @@ public class MainActivityTest extends AppTest {
         for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof GridSubCategoryActivity_Fragments_homePage) {
                 RecyclerView grid = tab.getView().findViewById(R.id.rvList);
-                assertEquals(2, grid.getAdapter().getItemCount());
+                assertEquals(5, grid.getAdapter().getItemCount());
                 row(grid, 0).performClick();
                 assertEquals(GridSubCategoryActivity.class.getName(), started(main));
                 return;
@@ -111,6 +113,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(21, concerts.getIntExtra("objectId", 0));
 
         Events_Details details = Robolectric.buildActivity(Events_Details.class, concerts).setup().get();
+        assertEquals("Concerts", ((Toolbar) details.findViewById(R.id.toolbar)).getTitle());
         RecyclerView rvList = details.findViewById(R.id.rvList);
         waitFor(() -> rvList.getAdapter() != null);
         assertEquals(1, rvList.getAdapter().getItemCount());

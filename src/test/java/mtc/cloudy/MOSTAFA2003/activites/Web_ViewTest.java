@@ -1,6 +1,7 @@
 package mtc.cloudy.MOSTAFA2003.activites;
 
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class Web_ViewTest extends AppTest {
@@ -23,6 +25,7 @@ public class Web_ViewTest extends AppTest {
         Web_View web = Robolectric.buildActivity(Web_View.class, page).setup().get();
 
         assertEquals("About the app", ((TextView) web.findViewById(R.id.txtToolBarTitle)).getText().toString());
+        assertNull(((Toolbar) web.findViewById(R.id.toolbar)).getTitle());
         assertEquals("https://www.example.com/", shadowOf(web.webView).getLastLoadedUrl());
 
         Web_View empty = Robolectric.buildActivity(Web_View.class,

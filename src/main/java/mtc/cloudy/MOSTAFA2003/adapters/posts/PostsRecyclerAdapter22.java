@@ -1225,6 +1225,8 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
 
                 }
 
+            } else {
+                vh.ads_container.setVisibility(View.GONE);
             }
 
 //-------------------------------------------------------------------------------------------------

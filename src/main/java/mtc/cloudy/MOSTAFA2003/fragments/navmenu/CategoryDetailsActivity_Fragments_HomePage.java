@@ -129,12 +129,14 @@ public class CategoryDetailsActivity_Fragments_HomePage extends Fragment {
         });
     }
 
-    /** The next page, until the last; a null row shows the progress meanwhile. */
+    /** The next page, until the last; in the lists a null row shows the progress meanwhile. */
     void loadMore() {
         if (pageIndex >= pagesCount)
             return;
-        posts.add(null);
-        refresh();
+        if (adapterPosts != null) {
+            posts.add(null);
+            refresh();
+        }
         loadPage(pageIndex + 1);
     }
 

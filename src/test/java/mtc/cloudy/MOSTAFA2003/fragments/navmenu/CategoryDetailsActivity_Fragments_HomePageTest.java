@@ -2,7 +2,9 @@ package mtc.cloudy.MOSTAFA2003.fragments.navmenu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import io.realm.Realm;
 import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.activites.CategoryDetailsActivity;
+import mtc.cloudy.MOSTAFA2003.activites.GridSubCategoryActivity;
 import mtc.cloudy.MOSTAFA2003.activites.PostDetailsActivity;
 import mtc.cloudy.MOSTAFA2003.adapters.posts.PagerAdapterGallarySlider;
 import mtc.cloudy.MOSTAFA2003.adapters.posts.PostsRecyclerAdapter22;
@@ -171,5 +174,32 @@ public class CategoryDetailsActivity_Fragments_HomePageTest extends AppTest {
         assertTrue(shows(row(list(screen), 5), "Half price this week"));
         View banner = row(list(screen), 7).findViewById(R.id.adMobView);
         assertTrue(((android.view.ViewGroup) banner).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+
+        // the row of a post with an ad, reused for one without, drops the ad
+        RecyclerView.ViewHolder reused = list(screen).getChildViewHolder(row(list(screen), 1));
+        ((RecyclerView.Adapter) list(screen).getAdapter()).onBindViewHolder(reused, 6);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.ads_container).getVisibility());
+    }
+
+    @Test
+    public void theSectionsGalleryShowsItsTitleAndItsNextPage() throws Exception {
+        start();
+        GridSubCategoryActivity sections = Robolectric.buildActivity(GridSubCategoryActivity.class,
+                new Intent().putExtra("objectId", 3)).setup().get();
+        row(sections.findViewById(R.id.rvList), 4).performClick();
+        CategoryDetailsActivity shop = Robolectric.buildActivity(CategoryDetailsActivity.class,
+                shadowOf(sections).getNextStartedActivity()).setup().get();
+        CategoryDetailsActivity_Fragments_HomePage gallery = posts(shop);
+        waitFor(() -> gallery.posts.size() > 1);
+        assertEquals("Shop", ((Toolbar) shop.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(10, gallery.posts.size());
+
+        ViewPager pager = shop.findViewById(R.id.vpGallery);
+        pager.setCurrentItem(9);
+        waitFor(() -> gallery.posts.size() == 11);
+        pager.setCurrentItem(10);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(11, pager.getAdapter().getCount());
+        assertEquals("Item 11", gallery.posts.get(10).getTitle());
     }
 }
