@@ -173,13 +173,17 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setTitle(item.getTitle());
     }
 
-    /** Opens the user's sign-up form to edit: the server's dynamic form when the app has one. */
+    /**
+     * Opens the user's sign-up form, to sign up until the form is completed and to edit after: the
+     * server's dynamic form when the app has one.
+     */
     public void showProfile() {
         DialogFragment dialogFragment = WebService.getAppSettings().isHasDynamicForm()
                 ? new DynamicRegestrationDialogFragment() : new RegistrationDialogFragment();
         dialogFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isEdit", true);
+        UserSettings userSettings = WebService.getUserSetting();
+        bundle.putBoolean("isEdit", userSettings != null && userSettings.getDeviceInfo().isCompletedForm());
         dialogFragment.setArguments(bundle);
         dialogFragment.show(getSupportFragmentManager(), "regestraion_form");
     }

@@ -91,11 +91,14 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     void openHome() {
-        // the chat's user is the device's DeviceInfo, its backend the app's
+        // the chat's user is the device's DeviceInfo, kept under users/<id> for the chat's screens; its backend the app's
         UserSettings settings = WebService.getUserSetting();
         if (settings != null) {
             DeviceInfo me = settings.getDeviceInfo();
             PublicUtils.currentUser = new AppUser(String.valueOf(me.getId()), me.getFullName(), me.getLogo());
+            Map<String, Object> updates = new HashMap<>();
+            PublicUtils.putCurrentUser(updates);
+            PublicUtils.firebaseReference.updateChildren(updates);
         }
         PublicUtils.myInterFace = APP.apiService;
         startActivity(new Intent(this, MainActivity.class));

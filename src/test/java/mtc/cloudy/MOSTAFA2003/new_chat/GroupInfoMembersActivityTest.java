@@ -18,10 +18,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupInfoMembersActivityTest extends ChatTest {
 
     @Test
-    public void theAdminKicksAMemberWhoIsToldAndCannotJoinAgain() throws Exception {
-        String bob = user("bob", "Bob");
+    public void aMemberWhoJoinedShowsByNameAndTheAdminKicksHimAndHeCannotJoinAgain() throws Exception {
+        String group = GroupsTest.createGroup(chatAs("ann", "Ann").get(), "Friends", null);
+        MainActivityChat bobJoins = chatAs("bob", "Bob").get();
+        String bob = PublicUtils.currentUser.getUserID();
+        RecyclerView groups = bobJoins.findViewById(R.id.allGroupsRecycler);
+        waitFor(() -> groups.getAdapter().getItemCount() == 1);
+        row(groups, 0).findViewById(R.id.joinGroupButton).performClick();
+        waitFor(() -> Boolean.TRUE.equals(value("groups/" + group + "/members/" + bob)));
         MainActivityChat chat = chatAs("ann", "Ann").get();
-        String group = GroupsTest.createGroup(chat, "Friends", null, "Bob");
 
         // the group's chat room opens its info
         RecyclerView mine = chat.findViewById(R.id.myGroupsRecyclerView);
@@ -42,8 +47,8 @@ public class GroupInfoMembersActivityTest extends ChatTest {
         assertEquals(group, value("groups/" + group + "/blockedUsersFromGroup/" + bob));
         assertNull(value("users/" + bob + "/userGroups"));
         waitFor(() -> "1 members".equals(((TextView) info.findViewById(R.id.groupMembersCountInfo)).getText().toString()));
-        waitFor(() -> backend.notifications.size() == 2);
-        JsonObject kicked = backend.notifications.get(1).getAsJsonObject();
+        waitFor(() -> backend.notifications.size() == 1);
+        JsonObject kicked = backend.notifications.get(0).getAsJsonObject();
         assertEquals("type3", kicked.get("Type").getAsString());
         assertEquals(bob, kicked.get("Users").getAsString());
         assertEquals(group, kicked.get("GroupID").getAsString());

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -20,6 +21,7 @@ import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.new_chat.Fragments.AddMemberViaSearchFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +43,9 @@ public class GroupsTest extends ChatTest {
             waitFor(() -> create.getSupportFragmentManager().findFragmentByTag("fragmentNewGroup") != null);
             AddMemberViaSearchFragment picker = (AddMemberViaSearchFragment) create.getSupportFragmentManager().findFragmentByTag("fragmentNewGroup");
             RecyclerView list = picker.getView().findViewById(R.id.membersRecyclerView);
-            waitFor(() -> list.getAdapter().getItemCount() > members.length);
+            waitFor(() -> list.getAdapter().getItemCount() >= members.length);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+                assertNotEquals(PublicUtils.currentUser.getUserName(), ((TextView) row(list, i).findViewById(R.id.userName)).getText().toString());
             for (String member : members) {
                 rowWith(list, R.id.userName, member).findViewById(R.id.containerOfMember).performClick();
             }
@@ -121,5 +125,7 @@ public class GroupsTest extends ChatTest {
         assertEquals(1L, value("groups/" + group + "/groupUsersCount"));
         assertNull(value("users/" + bob + "/userGroups"));
         assertNull(value("chatRooms/" + group + "/receivers/" + bob));
+        waitFor(() -> chat.findViewById(R.id.youDontHaveGroupsTextView).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.youDontHaveGroupsTextView).getVisibility());
     }
 }

@@ -163,6 +163,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vh.switchCompat.setChecked(form.getSecurityLevel());
             else
                 vh.switchCompat.setChecked(true);
+            vh.privacy_txt.setText(vh.switchCompat.isChecked() ? context.getString(R.string.public_filed) : context.getString(R.string.private_filed));
 
 
             if (holder instanceof FiledTextViewHolder) {

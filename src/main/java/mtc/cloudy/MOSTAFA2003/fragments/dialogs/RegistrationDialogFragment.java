@@ -57,6 +57,7 @@ public class RegistrationDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setWindowAnimations(R.style.dialog_slide_animation);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     Button btnSend;

@@ -77,6 +77,7 @@ public class SendFormDialogFragment_getpassword extends DialogFragment {
         // The dialog window exists by onStart, so background and animation are set here.
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.cmments_bg);
         getDialog().getWindow().setWindowAnimations(R.style.dialog_slide_animation);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

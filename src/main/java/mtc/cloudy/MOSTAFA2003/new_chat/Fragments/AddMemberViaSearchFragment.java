@@ -284,6 +284,10 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
                         // This local list shadows the field. The select-all and select-none
                         // listeners below keep this response's list.
                         final ArrayList<AppUser> appUsers = gson.fromJson(jsonArray.toString(), listOfType);
+                        // I am not offered, nor selected by select-all.
+                        for (int i = 0; i < appUsers.size(); i++)
+                            if (appUsers.get(i).getUserID().equals(PublicUtils.currentUser.getUserID()))
+                                appUsers.remove(i);
                         updateDate(appUsers);
                         selectAllTextView.setEnabled(true);
                         selectAllTextView.setOnClickListener(new View.OnClickListener() {

@@ -410,10 +410,8 @@ public class GroupsFragment extends Fragment
 				// Collects results for this call only. Each reply re-pushes the whole list, so 3
 				// IDs give updates of size 1, 2 and 3.
 				final ArrayList<GroupModel> tempArray = new ArrayList<>();
-				myGroups.clear();
-				myGroupsAdapter.notifyDataSetChanged();
-				// With a null or empty list no read runs and updateMygroups is never called, so
-				// the empty-state view keeps its previous visibility.
+				// Empties the list; the empty-state view shows until a read returns a group.
+				updateMygroups(tempArray);
 				if (ids != null)
 				{
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -78,6 +79,7 @@ public class DynamicRegestrationDialogFragmentTest extends AppTest {
         DynamicRegestrationDialogFragment edit = (DynamicRegestrationDialogFragment) shown(main, "regestraion_form");
         assertEquals("Ann", ((EditText) row(edit, 0).findViewById(R.id.eTxt)).getText().toString());
         assertFalse(((SwitchCompat) row(edit, 1).findViewById(R.id.privacy_switch)).isChecked());
+        assertEquals("Private", ((TextView) row(edit, 1).findViewById(R.id.privacy_txt)).getText().toString());
         assertEquals("05/03/2000", ((EditText) row(edit, 2).findViewById(R.id.eTxt)).getText().toString());
         assertTrue(((RadioButton) row(edit, 3).findViewById(R.id.rBtnFeMale)).isChecked());
         assertEquals("Teacher", selected(edit, 4));

@@ -3,6 +3,8 @@ package mtc.cloudy.MOSTAFA2003.fragments.dialogs;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -51,9 +53,13 @@ public class RegistrationDialogFragmentTest extends AppTest {
     }
 
     @Test
-    public void theSimpleFormSignsUpAndRefusesAnEmptyName() throws Exception {
+    public void theProfileOfANewDeviceSignsUpAndRefusesAnEmptyName() throws Exception {
         MainActivity main = home();
-        RegistrationDialogFragment dialog = showSignUp(main);
+        openDrawerItem(main, R.id.nav_profile);
+        RegistrationDialogFragment dialog = (RegistrationDialogFragment) shown(main, "regestraion_form");
+        assertEquals("Sign up", dialog.btnSend.getText().toString());
+        assertEquals(View.VISIBLE, dialog.loginButton.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getDialog().getWindow().getAttributes().width);
 
         dialog.eTxtMobile.setText("0100");
         dialog.btnSend.performClick();
