@@ -78,6 +78,8 @@ public class MainActivityChat extends AppCompatActivity {
         // The @BindView fields stay null until this call, and init() uses all of them, so it must
         // run after binding.
         ButterKnife.bind(this);
+        // a sign-up since the start gives the chat its new name and image
+        SplashScreenActivity.setChatUser();
         init();
     }
 

@@ -91,7 +91,14 @@ public class SplashScreenActivity extends AppCompatActivity {
     }
 
     void openHome() {
-        // the chat's user is the device's DeviceInfo, kept under users/<id> for the chat's screens; its backend the app's
+        setChatUser();
+        PublicUtils.myInterFace = APP.apiService;
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    /** The chat's user is the device's DeviceInfo, kept under users/<id> for the chat's screens. */
+    static void setChatUser() {
         UserSettings settings = WebService.getUserSetting();
         if (settings != null) {
             DeviceInfo me = settings.getDeviceInfo();
@@ -100,8 +107,5 @@ public class SplashScreenActivity extends AppCompatActivity {
             PublicUtils.putCurrentUser(updates);
             PublicUtils.firebaseReference.updateChildren(updates);
         }
-        PublicUtils.myInterFace = APP.apiService;
-        startActivity(new Intent(this, MainActivity.class));
-        finish();
     }
 }

@@ -46,6 +46,10 @@ public class GroupsTest extends ChatTest {
             waitFor(() -> list.getAdapter().getItemCount() >= members.length);
             for (int i = 0; i < list.getAdapter().getItemCount(); i++)
                 assertNotEquals(PublicUtils.currentUser.getUserName(), ((TextView) row(list, i).findViewById(R.id.userName)).getText().toString());
+            picker.getView().findViewById(R.id.selectAllTextView).performClick();
+            assertEquals(View.VISIBLE, picker.getView().findViewById(R.id.flowRecyclerView).getVisibility());
+            assertEquals(View.INVISIBLE, picker.getView().findViewById(R.id.noMembersLableFlow).getVisibility());
+            picker.getView().findViewById(R.id.selectNoneTextView).performClick();
             for (String member : members) {
                 rowWith(list, R.id.userName, member).findViewById(R.id.containerOfMember).performClick();
             }
@@ -83,7 +87,7 @@ public class GroupsTest extends ChatTest {
         // it shows among my groups, my chats and all groups
         RecyclerView mine = chat.findViewById(R.id.myGroupsRecyclerView);
         waitFor(() -> mine.getAdapter().getItemCount() == 1);
-        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.allGroupsRecycler)).getAdapter().getItemCount());
+        assertEquals("2 Members", ((TextView) row(chat.findViewById(R.id.allGroupsRecycler), 0).findViewById(R.id.groupMemberCountTextView)).getText().toString());
         assertEquals(1, ((RecyclerView) chat.findViewById(R.id.chatsRecycler)).getAdapter().getItemCount());
 
         row(mine, 0).findViewById(R.id.groupSettingsImageButton).performClick();

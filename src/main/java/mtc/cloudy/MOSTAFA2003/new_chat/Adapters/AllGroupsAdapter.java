@@ -67,7 +67,7 @@ public class AllGroupsAdapter extends RecyclerView.Adapter<AllGroupsAdapter.Grou
         String groupName = group.getGroupName();
         holder.groupNameTextViewInRow.setText(groupName);
 
-        String memberCount = group.getGroupUsersCount() + context.getString(R.string.members);
+        String memberCount = group.getGroupUsersCount() + " " + context.getString(R.string.members);
         holder.groupMemberCountTextView.setText(memberCount);
 
         boolean isAdmin = group.getGroupAdminID().equals(mtc.cloudy.MOSTAFA2003.new_chat.PublicUtils.currentUser.getUserID());

@@ -298,9 +298,7 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
                                 PublicUtils.tempUsersForAddMembers.clear();
                                 PublicUtils.tempUsersForAddMembers.addAll(appUsers);
                                 adapter.notifyDataSetChanged();
-                                usersForFlow.clear();
-                                usersForFlow.addAll(appUsers);
-                                adapterForFlow.notifyDataSetChanged();
+                                updateFlowRecycler(appUsers);
                                 selectNoneTextView.setVisibility(View.VISIBLE);
                                 selectAllTextView.setVisibility(View.GONE);
                             }

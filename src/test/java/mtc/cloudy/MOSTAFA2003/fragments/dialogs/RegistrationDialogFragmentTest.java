@@ -9,13 +9,15 @@ import android.view.ViewGroup;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.activites.MainActivity;
 import mtc.cloudy.MOSTAFA2003.fragments.navmenu.PollsFragment;
 import mtc.cloudy.MOSTAFA2003.modules.DeviceInfo;
+import mtc.cloudy.MOSTAFA2003.new_chat.ChatTest;
+import mtc.cloudy.MOSTAFA2003.new_chat.MainActivityChat;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class RegistrationDialogFragmentTest extends AppTest {
+public class RegistrationDialogFragmentTest extends ChatTest {
 
     static RegistrationDialogFragment showSignUp(MainActivity main) {
         RegistrationDialogFragment dialog = new RegistrationDialogFragment();
@@ -71,6 +73,11 @@ public class RegistrationDialogFragmentTest extends AppTest {
         assertEquals("Ann", user.getFullName());
         assertEquals("ann@example.com", user.getEmail());
         assertTrue(user.isCompletedForm());
+
+        // the chat opened now knows me by the new name
+        openDrawerItem(main, R.id.nav_chat);
+        Robolectric.buildActivity(MainActivityChat.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertEquals("Ann", value("users/" + user.getId() + "/userName"));
     }
 
     @Test
