@@ -117,12 +117,11 @@ public class Cart implements Serializable {
 
     /**
      * Reads the database total, not the totalPrice field. Because it goes through double, the
-     * scale comes from the double's binary value; 0.1 becomes
-     * 0.1000000000000000055511151231257827021181583404541015625.
+     * scale comes from the double's canonical string form; 0.1 becomes 0.1.
      */
     public BigDecimal getTotalPrice(Context context) {
         MyDataBase db = new MyDataBase(context);
-        return new BigDecimal(db.getTotalPrice().doubleValue());
+        return BigDecimal.valueOf(db.getTotalPrice().doubleValue());
     }
 
     /**
