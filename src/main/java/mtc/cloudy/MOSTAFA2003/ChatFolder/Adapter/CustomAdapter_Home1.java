@@ -237,6 +237,6 @@ public class CustomAdapter_Home1 extends BaseAdapter {
         });
 
 
-        popupWindow2.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow2.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 }
