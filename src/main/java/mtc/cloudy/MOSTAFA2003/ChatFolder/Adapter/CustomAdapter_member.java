@@ -163,6 +163,6 @@ public class CustomAdapter_member extends BaseAdapter {
             public void onDismiss() {
             }
         });
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 }
