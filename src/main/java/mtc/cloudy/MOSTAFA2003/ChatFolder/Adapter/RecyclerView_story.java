@@ -44,8 +44,8 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
     private SparseBooleanArray selectedItems;
     static ViewPager viewPager;
     /**
-     * Index of the current story. The step buttons move it, and instantiateItem also overwrites it
-     * with the position of the page it is building.
+     * Index of the current story. The step buttons move it, and page changes in the pager set it
+     * to the selected page.
      */
     static int Postion_x = 0;
      public RecyclerView_story(List<story_modules> allxxx) {
@@ -73,7 +73,7 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
                 if(!gs.getStatus().equals("0")){
                     Postion_x=position;
                     System.out.println("@##@"+Postion_x);
-                    show_story();
+                    show_story(v);
                 }
 
 
@@ -112,10 +112,10 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
 
     }
     /**
-     * Opens the viewer at Postion_x. Each call builds a new PopupWindow and ViewPager and stores
-     * them in the static fields that the step methods use.
+     * Opens the viewer at Postion_x over the window of the tapped anchor. Each call builds a new
+     * PopupWindow and ViewPager and stores them in the static fields that the step methods use.
      */
-    public void show_story(){
+    public void show_story(View anchor){
         LayoutInflater layoutInflater
                 = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -140,6 +140,7 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
 
             @Override
             public void onPageSelected(int position) {
+                Postion_x = position;
                 System.out.println("next_story:"+ position);
             }
 
@@ -159,7 +160,7 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
         });
 
 
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
     /**
      * With 3 stories and Postion_x at 2, a tap makes it 3 and the popup is dismissed. Postion_x
@@ -253,7 +254,6 @@ public class RecyclerView_story extends RecyclerView.Adapter<RecyclerView_story.
             // Holds the progress view of the page built most recently, which may not be the
             // visible page.
             countTimeProgressView = (CountTimeProgressView)itemView.findViewById(R.id.countTimeProgressView);
-            Postion_x= position;
             RecyclerView_story.next_story();
 
             System.out.println("storyuser.example");
