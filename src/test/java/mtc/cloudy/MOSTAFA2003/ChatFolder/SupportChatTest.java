@@ -187,12 +187,13 @@ public class SupportChatTest extends AppTest {
 
         ChatRoom room = room(me, bob, "Bob");
         send(room, "Hi Bob");
-        assertEquals(Arrays.asList(GREETING, "me: Hi Bob"), rows(room));
+        send(room, "Are you there?");
+        assertEquals(Arrays.asList(GREETING, "me: Hi Bob", "me: Are you there?"), rows(room));
         assertEquals("", ((EditText) room.findViewById(R.id.text_message)).getText().toString());
-        assertEquals(Arrays.asList("Bob | Hi Bob", "Carol | old"), recentRows(supportHome(), false));
+        assertEquals(Arrays.asList("Bob | Are you there?", "Carol | old"), recentRows(supportHome(), false));
 
         startAs("support-bob", "Bob");
-        assertEquals(Arrays.asList("Alice | Hi Bob", "Dave | old"), recentRows(supportHome(), false));
+        assertEquals(Arrays.asList("Alice | Are you there?", "Dave | old"), recentRows(supportHome(), false));
     }
 
     @Test

@@ -23,6 +23,16 @@ public class ChatMethod {
     static DatabaseReference create_chat = FirebaseDatabase.getInstance().getReference().child("Conversation");
     static DatabaseReference create_room = FirebaseDatabase.getInstance().getReference().child("SupportMessage");
     static DatabaseReference Recent = FirebaseDatabase.getInstance().getReference().child("Recent");
+    private static long lastMsgKey;
+
+    private static synchronized long next_MsgKey() {
+        long now = System.currentTimeMillis();
+        if (now <= lastMsgKey) {
+            now = lastMsgKey + 1;
+        }
+        lastMsgKey = now;
+        return now;
+    }
     /**
      * Builds the conversation id from both user ids with the smaller first, so either order gives
      * one key: 7 and 3 give "3_7". Writes the record under Conversation/<id> and returns the id.
@@ -91,18 +101,18 @@ public class ChatMethod {
         HashMap<String,Object> create_new_conv=new HashMap<>();
         final DatabaseReference create=create_room.child(build);
         create.updateChildren(create_new_conv);
-        // Message key is the current time in milliseconds at whole-second precision, so it always
-        // ends in 000.
-        final DatabaseReference create2=create_room.child(build).child(get_TimeStamp()+"");
+        // Message key is the current time in milliseconds, raised by one when needed so that each
+        // message from this process gets its own key.
+        final long msgKey = next_MsgKey();
+        final DatabaseReference create2=create_room.child(build).child(msgKey+"");
 
         Map<String,Object> conv=new HashMap<>();
         conv.put("Conv_Id",build);
         conv.put("Latitude","0");
         conv.put("Longitude","0");
         conv.put("Media_URL","");
-        // The key, Msg_Id and Timestamp each call get_TimeStamp separately. They match unless a
-        // second boundary passes between the calls.
-        conv.put("Msg_Id",get_TimeStamp());
+        // Msg_Id equals the key; Timestamp comes from get_TimeStamp at whole-second precision.
+        conv.put("Msg_Id",msgKey);
         conv.put("Msg_Type","text");
         conv.put("Msg_text",text);
         conv.put("Sender_Id",sender+"");
