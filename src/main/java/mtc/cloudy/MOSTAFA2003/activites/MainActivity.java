@@ -78,15 +78,15 @@ public class MainActivity extends AppCompatActivity {
         readHome();
 
         navigationView = findViewById(R.id.nav_view);
-        navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings().isHasPolls());
-        navigationView.getMenu().findItem(R.id.nav_members).setVisible(WebService.getAppSettings().isShowMembersTab());
-        navigationView.getMenu().findItem(R.id.nav_store).setVisible(WebService.getAppSettings().isCommerce());
+        navigationView.getMenu().findItem(R.id.nav_polls).setVisible(WebService.getAppSettings() != null && WebService.getAppSettings().isHasPolls());
+        navigationView.getMenu().findItem(R.id.nav_members).setVisible(WebService.getAppSettings() != null && WebService.getAppSettings().isShowMembersTab());
+        navigationView.getMenu().findItem(R.id.nav_store).setVisible(WebService.getAppSettings() != null && WebService.getAppSettings().isCommerce());
         UserSettings userSettings = WebService.getUserSetting();
         navigationView.getMenu().findItem(R.id.nav_chat).setVisible(userSettings != null && !userSettings.getDeviceInfo().isBanAccessChat());
         navigationView.getMenu().findItem(R.id.nav_support).setVisible(userSettings != null);
         MenuItem webPage = navigationView.getMenu().findItem(R.id.nav_web_page);
-        webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
-        webPage.setVisible(!TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
+        if (WebService.getAppSettings() != null) webPage.setTitle(WebService.getAppSettings().getPageUrlTitle());
+        webPage.setVisible(WebService.getAppSettings() != null && !TextUtils.isEmpty(WebService.getAppSettings().getPageUrl()));
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
