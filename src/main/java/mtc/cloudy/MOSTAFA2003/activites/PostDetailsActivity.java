@@ -100,7 +100,8 @@ public class PostDetailsActivity extends AppCompatActivity {
             public void onPosts(ArrayList<Post> posts) {
                 if (!posts.isEmpty()) {
                     eTxtComment.setText("");
-                    showPost(findViewById(R.id.postDetails), post);
+                    post = posts.get(0);
+                    show();
                 }
             }
         });
