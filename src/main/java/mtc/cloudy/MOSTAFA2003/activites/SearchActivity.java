@@ -107,7 +107,7 @@ public class SearchActivity extends AppCompatActivity {
 
         // The posts/members toggle is shown only in community mode. Otherwise searchType stays 1
         // and only posts are searched.
-        segmented.setVisibility(WebService.getAppSettings().isCommunityMode() ? View.VISIBLE : View.GONE );
+        segmented.setVisibility(WebService.getAppSettings() != null && WebService.getAppSettings().isCommunityMode() ? View.VISIBLE : View.GONE );
         segmented.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
@@ -194,8 +194,8 @@ public class SearchActivity extends AppCompatActivity {
                             Log.e("Read_posts_response", responseForString);
                             JSONObject resObj = new JSONObject(responseForString);
 
-                            // ErrorId 0 carries results in "Data". 407 and 500 show the "no result
-                            // for" text with the query quoted.
+                            // ErrorId 0 carries results in "Data". 407, 500 and other values show
+                            // the "no result for" text with the query quoted.
                             switch (resObj.getInt("ErrorId")) {
 
                                 case 0:
@@ -265,6 +265,7 @@ public class SearchActivity extends AppCompatActivity {
                                     break;
 
                                 case 500:
+                                default:
                                     progressBarForSearch.setVisibility(View.GONE);
                                     search_layout.setVisibility(View.VISIBLE);
                                     rvSearchResult.setVisibility(View.GONE);
@@ -285,6 +286,13 @@ public class SearchActivity extends AppCompatActivity {
                         Toast.makeText(thisContext, "no internet" , Toast.LENGTH_SHORT).show();
                         break;
 
+                    default:
+                        progressBarForSearch.setVisibility(View.GONE);
+                        search_layout.setVisibility(View.VISIBLE);
+                        rvSearchResult.setVisibility(View.GONE);
+                        txtNoResult.setVisibility(View.VISIBLE);
+                        break;
+
                 }
 
 
@@ -294,6 +302,10 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(thisContext, getString(R.string.network_error) , Toast.LENGTH_SHORT).show();
+                progressBarForSearch.setVisibility(View.GONE);
+                search_layout.setVisibility(View.VISIBLE);
+                rvSearchResult.setVisibility(View.GONE);
+                txtNoResult.setVisibility(View.VISIBLE);
             }
         });
 
@@ -338,7 +350,7 @@ public class SearchActivity extends AppCompatActivity {
                             JSONObject resObj = new JSONObject(responseForString);
 
                             // ErrorId 0 carries members in "Data", and 500 shows the "no result
-                            // for" text. 404 changes no views.
+                            // for" text. 404 and other values show the "no result" text.
                             switch (resObj.getInt("ErrorId")) {
 
                                 case 0:
@@ -387,7 +399,12 @@ public class SearchActivity extends AppCompatActivity {
                                     break;
 
                                 case 404:
+                                default:
                                     // there is no data
+                                    progressBarForSearch.setVisibility(View.GONE);
+                                    search_layout.setVisibility(View.VISIBLE);
+                                    rvSearchResult.setVisibility(View.GONE);
+                                    txtNoResult.setVisibility(View.VISIBLE);
                                     break;
 
                                 case 500:
@@ -411,6 +428,13 @@ public class SearchActivity extends AppCompatActivity {
                         Toast.makeText(thisContext, "no internet" , Toast.LENGTH_SHORT).show();
                         break;
 
+                    default:
+                        progressBarForSearch.setVisibility(View.GONE);
+                        search_layout.setVisibility(View.VISIBLE);
+                        rvSearchResult.setVisibility(View.GONE);
+                        txtNoResult.setVisibility(View.VISIBLE);
+                        break;
+
                 }
 
 
@@ -420,6 +444,10 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(thisContext, getString(R.string.network_error) , Toast.LENGTH_SHORT).show();
+                progressBarForSearch.setVisibility(View.GONE);
+                search_layout.setVisibility(View.VISIBLE);
+                rvSearchResult.setVisibility(View.GONE);
+                txtNoResult.setVisibility(View.VISIBLE);
             }
         });
 

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.R;
 import mtc.cloudy.MOSTAFA2003.fragments.dialogs.GeneralProfileDialogFragment;
+import mtc.cloudy.MOSTAFA2003.settings.APP;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,13 @@ public class SearchActivityTest extends AppTest {
         submit(search, "zebra");
         assertEquals(View.GONE, results.getVisibility());
         assertEquals("No result for \"zebra\"", ((TextView) search.findViewById(R.id.txtNoResult)).getText().toString().trim());
+
+        // a failed request ends the loader
+        System.setProperty("api.base_url", "http://127.0.0.1:1/");
+        APP.getInstance().onCreate();
+        submit(search, "photo");
+        assertEquals(View.GONE, search.progressBarForSearch.getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.txtNoResult).getVisibility());
     }
 
     @Test
