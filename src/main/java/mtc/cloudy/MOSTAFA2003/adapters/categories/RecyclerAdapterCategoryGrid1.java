@@ -65,10 +65,9 @@ holder.txtCatDescription.setText(categories.get(position).getCatDesc());
 
         Log.e("img url", categories.get(position).getLogo());
 // The count is written only when it is non-zero, wrapped in parentheses, so 5 becomes "(5)". For
-// zero, the text view keeps the layout text or the text from an earlier binding of this reused
-// view.
+// zero, the text view is cleared.
 if (categories.get(position).getPostsCount()==0){
-
+    holder.txtCount.setText("");
 }else {
     if (categories.get(position).getPostsCount()==0){
 
@@ -109,6 +108,9 @@ if (categories.get(position).getPostsCount()==0){
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // The listener is optional. The item is looked up by its position at click
                         // time, and kind is always 1.
