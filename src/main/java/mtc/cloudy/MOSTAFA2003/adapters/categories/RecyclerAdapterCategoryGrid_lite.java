@@ -55,11 +55,13 @@ public class RecyclerAdapterCategoryGrid_lite extends RecyclerView.Adapter<Recyc
         holder.txtCatDescription.setText(categories.get(position).getCatDesc());
 
 
-        // The count is written only when it is non-zero, so 12 shows as "12". For zero, a reused
-        // view keeps its previous count text.
+        // The count is written only when it is non-zero, so 12 shows as "12". For zero, the count
+        // text is cleared.
         if (categories.get(position).getPostsCount() != 0) {
             holder.txtCount.setText("" + categories.get(position).getPostsCount());
 
+        } else {
+            holder.txtCount.setText("");
         }
         // getColor must be parseable by Color.parseColor, for example "#RRGGBB", or this throws
         // IllegalArgumentException.
@@ -107,6 +109,9 @@ public class RecyclerAdapterCategoryGrid_lite extends RecyclerView.Adapter<Recyc
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // The listener is optional. The item is resolved by its adapter position
                         // when clicked, and kind is always 1.
