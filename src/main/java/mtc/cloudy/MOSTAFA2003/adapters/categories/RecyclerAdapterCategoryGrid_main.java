@@ -57,11 +57,13 @@ public class RecyclerAdapterCategoryGrid_main extends RecyclerView.Adapter<Recyc
         holder.txtCatDescription.setText(categories.get(position).getCatDesc());
 
 
-        // Zero counts leave the text untouched, so a reused view may still show an earlier number.
+        // Zero counts clear the text.
         // A count of 7 shows as "7".
         if (categories.get(position).getPostsCount()!=0){
             holder.txtCount.setText(""+categories.get(position).getPostsCount());
 
+        } else {
+            holder.txtCount.setText("");
         }
 
 
@@ -112,6 +114,9 @@ holder.subCatImage.setColorFilter(Color.parseColor(categories.get(position).getC
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // The listener is optional. The clicked item is taken from the current
                         // adapter position, and kind is always 1.
