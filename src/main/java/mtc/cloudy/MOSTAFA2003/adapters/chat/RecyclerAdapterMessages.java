@@ -137,7 +137,7 @@ public class RecyclerAdapterMessages extends RecyclerView.Adapter<RecyclerView.V
             if (itemCount > 0) {
                 int current_item = messageArrayList.get(position).getAmFUserID();
                 int previousItemPosition = position > 0 ? messageArrayList.get(position - 1).getAmFUserID() : 0;
-                int nextItemPosition = position < itemCount - 1 ? messageArrayList.get(position + 1).getAmFUserID() : 0;
+                int nextItemPosition = position < itemCount - 1 && messageArrayList.get(position + 1) != null ? messageArrayList.get(position + 1).getAmFUserID() : 0;
                 // The default is set first because a recycled view keeps the previous row's
                 // background when no branch below matches.
                 firstViewHolder.message_container.setBackground(context.getResources().getDrawable(R.drawable.message_sender));
@@ -196,7 +196,7 @@ public class RecyclerAdapterMessages extends RecyclerView.Adapter<RecyclerView.V
             if (itemCount > 0) {
                 int current_item = messageArrayList.get(position).getAmFUserID();
                 int previousItemPosition = position > 0 ? messageArrayList.get(position - 1).getAmFUserID() : 0;
-                int nextItemPosition = position < itemCount - 1 ? messageArrayList.get(position + 1).getAmFUserID() : 0;
+                int nextItemPosition = position < itemCount - 1 && messageArrayList.get(position + 1) != null ? messageArrayList.get(position + 1).getAmFUserID() : 0;
                 // The avatar shows on lone messages and at the bottom of a group, and is hidden at
                 // the center and top.
                 firstViewHolder.imgUser.setVisibility(View.VISIBLE);
@@ -339,6 +339,9 @@ public class RecyclerAdapterMessages extends RecyclerView.Adapter<RecyclerView.V
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
 
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText("" + messageArrayList.get(getAdapterPosition()).getAmMessage());
@@ -389,6 +392,9 @@ public class RecyclerAdapterMessages extends RecyclerView.Adapter<RecyclerView.V
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
 
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText("" + messageArrayList.get(getAdapterPosition()).getAmMessage());
