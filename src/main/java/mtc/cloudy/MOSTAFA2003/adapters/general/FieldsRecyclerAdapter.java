@@ -439,19 +439,20 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             } else if (holder instanceof FiledGenderViewHolder) {
                 FiledGenderViewHolder vhGender = (FiledGenderViewHolder) holder;
-                // Seeds the entry with "1", matching the default male selection, on each bind,
-                // before the edit value is looked at.
+                // Seeds the entry on each bind with the value matching the selection the radios
+                // are given below.
+                String seed = isEdit && form.getUserValue().equals("0") ? "0" : "1";
                 if (!isExistInTemp(form.getId())) {
-                    ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", "1",
+                    ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", seed,
                             form.getField_TypeAsString(), !vh.switchCompat.isChecked());
                     toRegisterFields.add(toRegisterField);
                 } else {
                     if (getIndex(form.getId()) != -1) {
-                        toRegisterFields.get(getIndex(form.getId())).setValue("1");
+                        toRegisterFields.get(getIndex(form.getId())).setValue(seed);
                         toRegisterFields.get(getIndex(form.getId())).setPrivate(!vh.switchCompat.isChecked());
 
                     } else {
-                        ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", "1",
+                        ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", seed,
                                 form.getField_TypeAsString(), !vh.switchCompat.isChecked());
                         toRegisterFields.add(toRegisterField);
                     }
