@@ -262,7 +262,7 @@ public class PollsRecyclerAdapter extends RealmRecyclerViewAdapter<Polls, PollsR
             @Override
             public void onClick(View view) {
 
-                // If no answer is checked, option 4 is reported as the choice.
+                // If no answer is checked, no vote is reported.
                 int selectedID;
                 if (viewHolder.rBtnAnswer1.isChecked())
                     selectedID = 1;
@@ -270,8 +270,10 @@ public class PollsRecyclerAdapter extends RealmRecyclerViewAdapter<Polls, PollsR
                     selectedID = 2;
                 else if (viewHolder.rBtnAnswer3.isChecked())
                     selectedID = 3;
-                else
+                else if (viewHolder.rBtnAnswer4.isChecked())
                     selectedID = 4;
+                else
+                    return;
 
                 // The click type passed here is always 1, together with the position captured at
                 // bind time.

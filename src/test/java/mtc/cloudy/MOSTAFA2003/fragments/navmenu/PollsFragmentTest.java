@@ -45,6 +45,8 @@ public class PollsFragmentTest extends AppTest {
         assertEquals("How do you like the app?", ((TextView) card.findViewById(R.id.txtQuestion)).getText().toString());
         assertEquals(View.GONE, card.findViewById(R.id.option4Contanier).getVisibility());
 
+        // no answer chosen is no vote
+        card.findViewById(R.id.btnVote).performClick();
         card.findViewById(R.id.rBtnAnswer2).performClick();
         card.findViewById(R.id.btnVote).performClick();
         Polls poll = WebService.getUserSetting().getPolls().get(0);
@@ -71,6 +73,7 @@ public class PollsFragmentTest extends AppTest {
         MainActivity main = home();
         View card = firstPollCard(main);
 
+        card.findViewById(R.id.rBtnAnswer2).performClick();
         card.findViewById(R.id.btnVote).performClick();
         waitFor(() -> shown(main, "regestraion_form") != null);
 
@@ -95,6 +98,7 @@ public class PollsFragmentTest extends AppTest {
                 interstitialShown[0] = true;
             }
         });
+        card.findViewById(R.id.rBtnAnswer2).performClick();
         card.findViewById(R.id.btnVote).performClick();
         assertTrue(interstitialShown[0]);
         fragment.onStop();
