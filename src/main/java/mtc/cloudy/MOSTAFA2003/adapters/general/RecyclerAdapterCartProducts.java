@@ -86,6 +86,7 @@ public class RecyclerAdapterCartProducts extends RealmRecyclerViewAdapter<CartPr
         // keep the previous product's state.
         holder.checkbox.setChecked(product.isSelected());
         holder.txtProductName.setText(product.getName());
+        holder.txtProductPrice.setText("" + product.getPrice());
         holder.txtQuntity.setText("" + product.getQuntitiy());
         // The line total is quantity times unit price: a quantity of 3 at 4 shows 12.
         holder.txtTotalPrice.setText("" + (product.getQuntitiy() * product.getPrice()));
