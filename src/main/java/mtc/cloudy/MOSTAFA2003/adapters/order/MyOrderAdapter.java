@@ -73,7 +73,7 @@ public class MyOrderAdapter extends BaseAdapter{
      */
     long getDeliveryTimeInMillis(String CompletionDate,String OrderDate)
     {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-mm-dd HH:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         Date d1 = null;
         Date d2 = null;
         Calendar c2 = Calendar.getInstance();
@@ -83,7 +83,7 @@ public class MyOrderAdapter extends BaseAdapter{
         try {
             d1 = format.parse(CompletionDate);
             d2 = format.parse(OrderDate);
-            Date d3=format.parse(c3.get(Calendar.YEAR)+"-"+c3.get(Calendar.MONTH)+"-"+c3.get(Calendar.DAY_OF_MONTH)+" "+c3.get(Calendar.HOUR_OF_DAY)+":"+c3.get(Calendar.MINUTE)+":"+c3.get(Calendar.SECOND));
+            Date d3=format.parse(c3.get(Calendar.YEAR)+"-"+(c3.get(Calendar.MONTH)+1)+"-"+c3.get(Calendar.DAY_OF_MONTH)+" "+c3.get(Calendar.HOUR_OF_DAY)+":"+c3.get(Calendar.MINUTE)+":"+c3.get(Calendar.SECOND));
             //in milliseconds
             c1.setTime(d1);
             c2.setTime(d2);
