@@ -233,9 +233,9 @@ public class PostsRecyclerAdapter2 extends RealmRecyclerViewAdapter<Post, Recycl
                         public void onClick(View v) {
                             String more = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
 
-                            // The form shown next depends on the length of the text currently
+                            // The form shown next depends on whether the full body is currently
                             // displayed, not on a stored flag.
-                            if (vh.txtBody.getText().toString().length() > 230) {
+                            if (vh.txtBody.getText().toString().equals(post.getBody())) {
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(post.getBody(), 230) + "<br>" + more));
                             } else {
                                 vh.txtBody.setText(post.getBody());
@@ -520,7 +520,7 @@ public class PostsRecyclerAdapter2 extends RealmRecyclerViewAdapter<Post, Recycl
                         public void onClick(View v) {
                             String more = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
 
-                            if (txtBody.getText().toString().length() > 230) {
+                            if (txtBody.getText().toString().equals(post.getBody())) {
                                 txtBody.setText(Html.fromHtml(utf8truncate(post.getBody(), 230) + "<br>" + more));
                             } else {
                                 txtBody.setText(post.getBody());
