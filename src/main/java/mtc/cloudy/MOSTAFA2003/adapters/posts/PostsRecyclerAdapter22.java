@@ -173,13 +173,15 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                             // The stored last position is shifted by 3. For example, with 20 rows
                             // and row 14 last visible, the snapshot stores 17. The listener is
                             // skipped when the shifted value equals the count, such as 17 with 20
-                            // rows. loading is set either way, so later triggers wait for
-                            // setLoaded().
+                            // rows. loading is set only when a request is made, so later triggers
+                            // wait for setLoaded().
                             lastVisibleItem1 = lastVisibleItem + 3;
                             if (onLoadMoreListener != null && lastVisibleItem1 != totalItemCount1) {
                                 onLoadMoreListener.onLoadMore();
                             }
-                            loading = true;
+                            if (lastVisibleItem1 != totalItemCount1) {
+                                loading = true;
+                            }
 
                         }
                     }
@@ -295,8 +297,7 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                             } else if (posts.get(position).getPostMedia().size() > 4) {
                                 return TYPE_LIST_POST_2_5;
                             }
-                            // An empty media list falls through here and the row is shown as a
-                            // header.
+                            // An empty media list falls through here and uses the text layout.
                             break;
                     }
                 } else {
@@ -313,7 +314,7 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
             return VIEW_PROG;
         }
 
-        return TYPE_HEADER;
+        return TYPE_LIST_POST_1;
 
     }
 
@@ -400,10 +401,11 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        // The text field is cleared before the callback, so action 4 always
-                        // receives an empty string.
+                        // The text is read before the field is cleared, then handed to the
+                        // listener with action 4.
+                        String body = vh.eTxtNewPostText.getText().toString().trim();
                         vh.eTxtNewPostText.setText("");
-                        onItemClickListener.onClick(v, position, 4, vh.eTxtNewPostText.getText().toString().trim());
+                        onItemClickListener.onClick(v, position, 4, body);
                     }
                 }
             });
