@@ -50,6 +50,7 @@ import mtc.cloudy.MOSTAFA2003.views.TriangleShapeView;
 public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, RecyclerView.ViewHolder> {
 
     AudioInterface audioInterface;
+    private String currentAudioPath;
 
     /**
      * onClick reports like, comment and share with action codes 1, 2 and 3, and passes the data
@@ -127,8 +128,7 @@ public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, Recy
             case 100:
                 itemViewType = TYPE_HEADER;
                 break;
-            // A default-type post with no media keeps itemViewType 0, which equals TYPE_HEADER. It
-            // is then inflated and bound as a header.
+            // A default-type post with no media uses the text layout.
             default:
                 if (getData().get(position).getPostMedia().size() == 1) {
                     itemViewType = TYPE_LIST_POST_2_1;
@@ -140,6 +140,8 @@ public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, Recy
                     itemViewType = TYPE_LIST_POST_2_4;
                 } else if (getData().get(position).getPostMedia().size() > 4) {
                     itemViewType = TYPE_LIST_POST_2_5;
+                } else {
+                    itemViewType = TYPE_LIST_POST_1;
                 }
 
                 break;
@@ -271,10 +273,10 @@ public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, Recy
 
                             String moreStr = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
 
-                            // The only expand/collapse state is the length of the text currently
-                            // shown. Over 230 chars re-applies the truncated form; otherwise the
-                            // full body is set.
-                            if (vh.txtBody.getText().toString().length() > 230)
+                            // The only expand/collapse state is whether the text currently shown
+                            // equals the full body. If it does, the truncated form is re-applied;
+                            // otherwise the full body is set.
+                            if (vh.txtBody.getText().toString().equals(post.getBody()))
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(post.getBody(), 230) + "<br>" + moreStr));
                             else
                                 vh.txtBody.setText(post.getBody());
@@ -368,6 +370,7 @@ public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, Recy
                 audioHolder.materialPlayPauseButton.setToPlay();
 
                 audioInterface.setAudio(post.getPostMedia().get(0).getFilePath());
+                currentAudioPath = post.getPostMedia().get(0).getFilePath();
 
                 audioHolder.materialPlayPauseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -380,6 +383,10 @@ public class PostsRecyclerAdapter222 extends RealmRecyclerViewAdapter<Post, Recy
                             audioInterface.puaseAudio();
                         } else if (audioHolder.materialPlayPauseButton.getState() == 0) {
                             audioHolder.materialPlayPauseButton.setToPause();
+                            if (!post.getPostMedia().get(0).getFilePath().equals(currentAudioPath)) {
+                                currentAudioPath = post.getPostMedia().get(0).getFilePath();
+                                audioInterface.setAudio(currentAudioPath);
+                            }
                             audioInterface.playAudio();
                         }
                     }
