@@ -74,6 +74,7 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
     private LayoutInflater inflater;
     boolean hasNewPost = false;
     AudioInterface audioInterface;
+    private String audioPath;
 
 
 
@@ -137,9 +138,8 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
                 } else if (posts.get(index).getPostMedia().size() > 4) {
                     return TYPE_LIST_POST_2_5;
                 } else {
-                    // A post of such a type with no media falls back to the header layout, which
-                    // shows none of the post's fields.
-                    return TYPE_HEADER;
+                    // A post of such a type with no media uses the text layout.
+                    return TYPE_LIST_POST_1;
                 }
         }
 
@@ -260,10 +260,10 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
                         @Override
                         public void onClick(final View view) {
                             String moreStr = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
-                            // The click decides by the length of the text now on screen. Over 230
-                            // characters, it shows the truncated form again. Otherwise it shows
-                            // the whole body as plain text.
-                            if (vh.txtBody.getText().toString().length() > 230) {
+                            // The click decides by the text now on screen. While the whole body is
+                            // shown, it shows the truncated form again. Otherwise it shows the
+                            // whole body as plain text.
+                            if (vh.txtBody.getText().toString().equals(post.getBody())) {
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(post.getBody(), 230) + "<br>" + moreStr));
                             } else
                                 vh.txtBody.setText(post.getBody());
@@ -343,10 +343,10 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
             });
 
 
-            // Only post type 2 fills this list. The image viewer's start positions below index
-            // into it in media order, so tile n opens at item n.
+            // Every post type drawn with media tiles fills this list. The image viewer's start
+            // positions below index into it in media order, so tile n opens at item n.
             final ArrayList<String> images = new ArrayList<>();
-            if (post.getPostType() == 2) {
+            if (post.getPostType() != 1 && post.getPostType() != 4 && post.getPostType() != 100) {
                 for (int i = 0; i < post.getPostMedia().size(); i++) {
                     images.add(post.getPostMedia().get(i).getFilePath());
                 }
@@ -360,9 +360,8 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
                 final ListPost4ViewHolder viewHolder = (ListPost4ViewHolder) holder;
                 // Each bind starts the button in the play state, whatever it showed before.
                 viewHolder.materialPlayPauseButton.setToPlay();
-                // Every audio row bound replaces the file in the one shared AudioInterface. Play
-                // therefore uses the path from the row bound most recently.
-                audioInterface.setAudio(post.getPostMedia().get(0).getFilePath());
+                // The one shared AudioInterface is given this row's file when its play is tapped,
+                // so play uses the path of the tapped row.
 
                 viewHolder.materialPlayPauseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -374,6 +373,11 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
                             audioInterface.puaseAudio();
                         } else if (viewHolder.materialPlayPauseButton.getState() == 0) {
                             viewHolder.materialPlayPauseButton.setToPause();
+                            String path = post.getPostMedia().get(0).getFilePath();
+                            if (!TextUtils.equals(path, audioPath)) {
+                                audioInterface.setAudio(path);
+                                audioPath = path;
+                            }
                             audioInterface.playAudio();
                         }
                     }
@@ -656,9 +660,9 @@ public class PostsRecyclerAdapter2222 extends RecyclerView.Adapter<RecyclerView.
                 viewHolder.txtMoreImageCount.setText((post.getPostMedia().size() - 4) + "+");
             }
         }
-        // The header row is not shifted, so it is tagged with posts.get(0). Post rows get their
-        // own post.
-        holder.itemView.setTag(posts.get(hasNewPost && !(holder instanceof HeaderViewHolder) ? position - 1 : position));
+        // The header row is tagged with posts.get(0), or null when there are no posts. Post rows
+        // get their own post.
+        holder.itemView.setTag(posts.isEmpty() ? null : posts.get(Math.max(0, hasNewPost ? position - 1 : position)));
     }
 
     /**
