@@ -187,7 +187,7 @@ public class PostsRecyclerAdapter22222 extends RecyclerView.Adapter<RecyclerView
                         // fourth are shown only as a count on the last tile.
                         return TYPE_LIST_POST_2_5;
                     }
-                    return TYPE_HEADER;
+                    return TYPE_LIST_POST_1;
             }
         }
     }
@@ -317,7 +317,7 @@ public class PostsRecyclerAdapter22222 extends RecyclerView.Adapter<RecyclerView
                         @Override
                         public void onClick(View v) {
                             String txt2 = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
-                            if (vh.txtBody.getText().toString().length() > 230)
+                            if (vh.txtBody.getText().toString().equals(post.getBody()))
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(post.getBody(), 230) + "<br>" + txt2));
                             else
                                 vh.txtBody.setText(post.getBody());
@@ -454,6 +454,7 @@ public class PostsRecyclerAdapter22222 extends RecyclerView.Adapter<RecyclerView
                             audioInterface.puaseAudio();
                         } else if (vh4.materialPlayPauseButton.getState() == 0) {
                             vh4.materialPlayPauseButton.setToPause();
+                            audioInterface.setAudio(post.getPostMedia().get(0).getFilePath());
                             audioInterface.playAudio();
                         }
                     }
