@@ -119,9 +119,8 @@ public class PostsRecyclerAdapter4 extends RealmRecyclerViewAdapter<Post, Recycl
 
     @Override
     public int getItemCount() {
-        // Needs a non-null collection by the time the list asks for its count, even though the
-        // constructor accepts null data.
-        return getData().size();
+        // The base class reports 0 while the data is null or no longer valid.
+        return super.getItemCount();
     }
 
     @Override
