@@ -177,7 +177,7 @@ public class PostsRecyclerAdapter44 extends RealmRecyclerViewAdapter<Post, Recyc
                 dataPosition = position;
             }
 
-            generalHolder.txtTitle.setText(getData().get(dataPosition).getTitle());
+            generalHolder.bindTo(getData().get(dataPosition));
 
 
         }
