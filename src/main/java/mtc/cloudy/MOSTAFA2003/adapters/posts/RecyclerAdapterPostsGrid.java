@@ -179,6 +179,8 @@ public class RecyclerAdapterPostsGrid extends RecyclerView.Adapter<RecyclerView.
                         Toast.makeText(context, context.getString(R.string.enter_text_to_post), Toast.LENGTH_SHORT).show();
                     } else if (WebService.getUserSetting().getDeviceInfo().isBanCreatePost()) {
                         Toast.makeText(context, context.getString(R.string.user_ban_comment), Toast.LENGTH_SHORT).show();
+                    } else if (!WebService.getUserSetting().getDeviceInfo().isCompletedForm()) {
+                        showRegistrationForm(true);
                     } else {
                         if (onItemClickListener != null) {
 
@@ -270,9 +272,9 @@ public class RecyclerAdapterPostsGrid extends RecyclerView.Adapter<RecyclerView.
 
             Post post = posts.get(position);
 
-            // Whenever the body is longer than 130 chars, the title is cut to at most 130 UTF-8
-            // bytes and " ... " is appended.
-            if (post.getBody().length() > 130)
+            // Whenever the title is longer than 130 chars, it is cut to at most 130 UTF-8 bytes and
+            // " ... " is appended.
+            if (post.getTitle().length() > 130)
                 postHolder.txtTitle.setText(utf8truncate(post.getTitle(), 130) + " ... ");
             else
                 postHolder.txtTitle.setText(post.getTitle());
@@ -301,7 +303,9 @@ public class RecyclerAdapterPostsGrid extends RecyclerView.Adapter<RecyclerView.
             else
                 postHolder.relative_post_sticky.setVisibility(View.GONE);
 
+            Glide.clear(postHolder.postImage);
             if (post.getPostType() == 4) {
+                postHolder.relative_post_image.setVisibility(View.VISIBLE);
                 postHolder.txtMoreImagesCount.setVisibility(View.GONE);
 
                 postHolder.postImage.setScaleType(ImageView.ScaleType.CENTER);
@@ -477,6 +481,9 @@ public class RecyclerAdapterPostsGrid extends RecyclerView.Adapter<RecyclerView.
             btnPost.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     if (eTxtNewPostText.getText().toString().trim().equals("")) {
                         Toast.makeText(context, context.getString(R.string.enter_text_to_post), Toast.LENGTH_SHORT).show();
