@@ -192,7 +192,7 @@ public class RecyclerAdapterPostsGrid22 extends RealmRecyclerViewAdapter<Post, R
 
             final Post post = getData().get(position1);
 
-            if (post.getBody().length() > 130)
+            if (post.getTitle().length() > 130)
                 holderItem.txtTitle.setText(utf8truncate(post.getTitle(), 130) + " ... ");
             else
                 holderItem.txtTitle.setText(post.getTitle());
@@ -211,12 +211,14 @@ public class RecyclerAdapterPostsGrid22 extends RealmRecyclerViewAdapter<Post, R
 
             // The audio type is checked before the media count, so audio posts show the music icon
             // regardless of their media.
+            Glide.clear(holderItem.postImage);
             if (post.getPostType() == 4) {
                 // audio
 
                 holderItem.txtMoreImagesCount.setVisibility(View.GONE);
                 holderItem.postImage.setScaleType(ImageView.ScaleType.CENTER);
                 holderItem.postImage.setImageResource(R.drawable.ic_svg_music);
+                holderItem.relative_post_image.setVisibility(View.VISIBLE);
 
             } else if (post.getPostMedia().size() == 0) {
 
