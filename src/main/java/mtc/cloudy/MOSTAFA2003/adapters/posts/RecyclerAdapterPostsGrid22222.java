@@ -193,9 +193,9 @@ public class RecyclerAdapterPostsGrid22222 extends RecyclerView.Adapter<Recycler
             }
 
 
-            final Post post = posts.get(i);
+            final Post post = posts.get(hasNewPost ? i - 1 : i);
 
-            if (post.getBody().length() > 130) {
+            if (post.getTitle().length() > 130) {
                 postHolder.txtTitle.setText(utf8truncate(post.getTitle(), 130) + " ... ");
             } else {
                 postHolder.txtTitle.setText(post.getTitle());
@@ -212,6 +212,7 @@ public class RecyclerAdapterPostsGrid22222 extends RecyclerView.Adapter<Recycler
 
 
             // post type 4 is an audio post
+            Glide.clear(postHolder.postImage);
             if (post.getPostType() == 4) {
                 postHolder.txtMoreImagesCount.setVisibility(View.GONE);
                 postHolder.postImage.setScaleType(ImageView.ScaleType.CENTER);
@@ -252,7 +253,7 @@ public class RecyclerAdapterPostsGrid22222 extends RecyclerView.Adapter<Recycler
                 }
             }
 
-        } else {
+        } else if (holder instanceof ProgressViewHolder) {
             // Progress rows need no binding; the layout is shown as inflated.
             ProgressViewHolder loadingViewHolder = (ProgressViewHolder) holder;
         }
@@ -266,7 +267,7 @@ public class RecyclerAdapterPostsGrid22222 extends RecyclerView.Adapter<Recycler
         if (hasNewPost) {//if has new post
             if (position == 0) {
                 return TYPE_HEADER;
-            } else if (posts.get(position).getPostType()==500)
+            } else if (posts.get(position - 1).getPostType()==500)
             {
                 return 500;
             }
@@ -407,10 +408,13 @@ public class RecyclerAdapterPostsGrid22222 extends RecyclerView.Adapter<Recycler
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Uses the holder's adapter position at click time, not the position it was
                     // bound at.
                     if (onItemClickListener != null)
-                        onItemClickListener.onItemClick(v, getAdapterPosition(), TYPE_POST, posts.get(getAdapterPosition()));
+                        onItemClickListener.onItemClick(v, getAdapterPosition(), TYPE_POST, posts.get(hasNewPost ? getAdapterPosition() - 1 : getAdapterPosition()));
                 }
             });
         }
