@@ -100,13 +100,13 @@ public class RecyclerAdapterPostsNews extends RecyclerView.Adapter<RecyclerView.
                             totalItemCount1 = totalItemCount;
                             // The stored position is offset by 3, so with 20 items and row 17
                             // visible the request is suppressed because 17 + 3 == 20. loading is
-                            // still set below, so further triggers wait for setLoaded().
+                            // set only when a load is due, so later triggers wait for setLoaded().
                             lastVisibleItem1 = lastVisibleItem + 3;
                             if (onLoadMoreListener != null && !(lastVisibleItem1 == totalItemCount1))
                             {
                                 onLoadMoreListener.onLoadMore();
                             }
-                            loading = true;
+                            loading = lastVisibleItem1 != totalItemCount1;
                         }
 
                     }
@@ -177,8 +177,9 @@ public class RecyclerAdapterPostsNews extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onClick(View view) {
                     if (onItemClickListener != null) {
+                        String body = vh.eTxtNewPostText.getText().toString().trim();
                         vh.eTxtNewPostText.setText("");
-                        onItemClickListener.onItemClick(view, position, 4, vh.eTxtNewPostText.getText().toString().trim());
+                        onItemClickListener.onItemClick(view, position, 4, body);
                     }
                 }
             });
@@ -290,6 +291,7 @@ public class RecyclerAdapterPostsNews extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Type 4 always shows the music icon, whatever media the post has.
+            Glide.clear(postHolder.postImage);
             if (post.getPostType() == 4) {
                 postHolder.txtMoreImagesCount.setVisibility(View.GONE);
                 postHolder.postImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
