@@ -147,7 +147,9 @@ public class RecyclerAdapterPostsNews22 extends RealmRecyclerViewAdapter<Post, R
             }
 
             // post type 4 is audio
+            Glide.clear(postViewHolder.postImage);
             if (item.getPostType() == 4) {
+                postViewHolder.relative_post_image.setVisibility(View.VISIBLE);
                 postViewHolder.txtMoreImagesCount.setVisibility(View.GONE);
                 postViewHolder.postImage.setScaleType(ImageView.ScaleType.CENTER);
                 postViewHolder.postImage.setImageResource(R.drawable.ic_svg_music);
@@ -209,7 +211,8 @@ public class RecyclerAdapterPostsNews22 extends RealmRecyclerViewAdapter<Post, R
     @Override
     public int getItemCount() {
         // One extra row for the header.
-        return hasNewPost ? getData().size() + 1 : getData().size();
+        int size = getData() == null ? 0 : getData().size();
+        return hasNewPost ? size + 1 : size;
     }
 
     // Cuts the text so that its UTF-8 size stays within maxBytes; a surrogate pair counts as 4 bytes.
@@ -277,6 +280,9 @@ public class RecyclerAdapterPostsNews22 extends RealmRecyclerViewAdapter<Post, R
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // Reports the adapter position but passes the post at the shifted data
                         // index.
