@@ -148,6 +148,7 @@ public class RecyclerAdapterPostsNews22222 extends RecyclerView.Adapter<Recycler
             }
 
             // post type 4 is audio
+            Glide.clear(postViewHolder.postImage);
             if (item.getPostType() == 4) {
                 postViewHolder.txtMoreImagesCount.setVisibility(View.GONE);
                 postViewHolder.postImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -297,6 +298,9 @@ public class RecyclerAdapterPostsNews22222 extends RecyclerView.Adapter<Recycler
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // Passes the post at the shifted data index, while the reported position
                         // stays the adapter position.
