@@ -254,10 +254,10 @@ public class UserEventsRecyclerAdapter extends RealmRecyclerViewAdapter<Post, Re
                         @Override
                         public void onClick(View v) {
                             String more = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
-                            // The toggle decides by the length of the text currently displayed,
-                            // including the "more" line. More than 230 chars shows the truncated
-                            // form; anything else shows the full body.
-                            if (vh.txtBody.getText().toString().length() > 230) {
+                            // The toggle compares the text currently displayed with the full body.
+                            // If the full body is shown, the truncated form is shown again;
+                            // otherwise the full body is shown.
+                            if (vh.txtBody.getText().toString().equals(event.getBody())) {
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(event.getBody(), 230) + "<br>" + more));
                             } else {
                                 vh.txtBody.setText(event.getBody());
