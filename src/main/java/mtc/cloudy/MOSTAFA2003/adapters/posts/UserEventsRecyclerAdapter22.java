@@ -258,10 +258,10 @@ public class UserEventsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerVi
                         public void onClick(View view) {
 
                             String more = "<font color='#3380FF'>" + context.getString(R.string.more) + "</font>";
-                            // The toggle uses the length of the text currently shown, not a stored
-                            // flag. Shown text longer than 230 characters is cut back; shorter
-                            // text is swapped for the full body.
-                            if (vh.txtBody.getText().toString().length() > 230)
+                            // The toggle compares the text currently shown with the full body, not
+                            // a stored flag. The full body is cut back; any other text is swapped
+                            // for the full body.
+                            if (vh.txtBody.getText().toString().equals(event.getBody()))
                                 vh.txtBody.setText(Html.fromHtml(utf8truncate(event.getBody(), 230) + "<br>" + more));
                             else
                                 vh.txtBody.setText(event.getBody());
@@ -839,6 +839,9 @@ public class UserEventsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerVi
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Log.e("post id", "" + (events.get(getAdapterPosition()).getPostId() - events.get(getAdapterPosition()).getEventId()));
 
                     Intent i = new Intent(context, PostDetailsActivity.class);
