@@ -307,6 +307,8 @@ public class CategoryDetailsActivity_Fragments_HomePage extends Fragment {
         WebService.keepPostsOf(APP.apiService.Write_Post(params), new WebService.OnPostsListener() {
             @Override
             public void onPosts(ArrayList<Post> written) {
+                if (getView() == null)
+                    return;
                 if (written.isEmpty()) {
                     Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                     return;
