@@ -375,7 +375,7 @@ public class PollsFragment extends Fragment {
 
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setFocusable(true);
-                popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
             } else {
                 Log.d("test", "ad  is null: ");
