@@ -64,13 +64,15 @@ public class Categories extends RealmObject implements Serializable {
 
     }
 
-    // The localized name and description arguments are accepted but not stored here.
+    // The localized name and description arguments are stored alongside the default ones.
     public Categories(int id, int appId, int father, String catName, String catDesc, String CatName_Lng1, String CatDesc_Lng1, String logo, int catOrder, int catViewType, int officer,boolean Commerce,String CatColor,int Post_Count,boolean CatNotifyUser,RealmList<Post> posts,RealmList<Categories> subCategories,boolean isProtected , int test) {
         this.id = id;
         AppId = appId;
         Father = father;
         CatName = catName;
         CatDesc = catDesc;
+        this.CatName_Lng1 = CatName_Lng1;
+        this.CatDesc_Lng1 = CatDesc_Lng1;
         Logo = logo;
         CatOrder = catOrder;
         CatViewType = catViewType;
