@@ -420,8 +420,7 @@ public class Post extends RealmObject implements Serializable, Parcelable, Salea
     /**
      * Field order here is the wire format. Post(Parcel) must read the same types in the same
      * sequence, or every later value shifts into the wrong field. Title_Lng1, Body_Lng1, PostKind,
-     * PostPlace and CanComment are not written, so a Post rebuilt from a Parcel has them as null,
-     * 0, 0 and false.
+     * PostPlace and CanComment are written right after EvTitle.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -453,6 +452,11 @@ public class Post extends RealmObject implements Serializable, Parcelable, Salea
         parcel.writeInt(this.realmGet$eAction());
         parcel.writeString(this.realmGet$EvDate());
         parcel.writeString(this.realmGet$EvTitle());
+        parcel.writeString(this.realmGet$Title_Lng1());
+        parcel.writeString(this.realmGet$Body_Lng1());
+        parcel.writeInt(this.realmGet$PostKind());
+        parcel.writeInt(this.realmGet$PostPlace());
+        parcel.writeByte(this.realmGet$CanComment() ? (byte) 1 : (byte) 0);
         // Each element goes through writeValue, so element types must be Parcelable or
         // Serializable. PostComments is not Parcelable, so it travels as a Serializable. A null
         // list is read back as an empty list, not as null.
@@ -499,6 +503,11 @@ public class Post extends RealmObject implements Serializable, Parcelable, Salea
         this.realmSet$eAction(in.readInt());
         this.realmSet$EvDate(in.readString());
         this.realmSet$EvTitle(in.readString());
+        this.realmSet$Title_Lng1(in.readString());
+        this.realmSet$Body_Lng1(in.readString());
+        this.realmSet$PostKind(in.readInt());
+        this.realmSet$PostPlace(in.readInt());
+        this.realmSet$CanComment(in.readByte() != 0);
         // readList adds into an existing list, so the lists must exist first
         this.realmSet$PostComments(new RealmList<mtc.cloudy.MOSTAFA2003.modules.PostComments>());
         this.realmSet$PostMedia(new RealmList<mtc.cloudy.MOSTAFA2003.modules.PostMedia>());
