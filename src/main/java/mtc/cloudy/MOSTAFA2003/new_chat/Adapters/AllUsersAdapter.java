@@ -201,8 +201,9 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.AllUse
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<AppUser> result;
                 if (charString.isEmpty()) {
-                    allUsersFiltered = appUsers;
+                    result = appUsers;
                 } else {
                     ArrayList<AppUser> filteredList = new ArrayList<>();
                     for (AppUser row : appUsers) {
@@ -211,11 +212,11 @@ public class AllUsersAdapter extends RecyclerView.Adapter<AllUsersAdapter.AllUse
                         }
                     }
 
-                    allUsersFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = allUsersFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
