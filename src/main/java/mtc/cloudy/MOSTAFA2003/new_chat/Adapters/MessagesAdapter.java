@@ -81,7 +81,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
     public MessageViewHoldder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final MessageViewHoldder viewHoldder = new MessageViewHoldder(
                 LayoutInflater.from(context).
-                        inflate(R.layout.row_message_layout,null,false));
+                        inflate(R.layout.row_message_layout,parent,false));
 
         return viewHoldder;
     }
