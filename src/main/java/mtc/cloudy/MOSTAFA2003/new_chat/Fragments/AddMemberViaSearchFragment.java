@@ -250,15 +250,17 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                String body = null;
                 try {
+                    if (response.body() != null)
+                        body = response.body().string();
                     if (response.toString().length() > 500) {
-                        response.body().string();
 
-                        for (int i = 0; i < 1000; i++) {
+                        for (int i = 0; i < 1000 && body != null && i * 500 < body.length(); i++) {
 
-                            String x = response.body().string();
+                            String x = body;
 
-                            Log.d("test", "onResponse top: \n" + x.substring(i * 500, i * 500 + 500));
+                            Log.d("test", "onResponse top: \n" + x.substring(i * 500, Math.min(x.length(), i * 500 + 500)));
                         }
                     } else {
                         Log.d("test", "onResponse() top: " + response.toString());
@@ -268,7 +270,7 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
                 }
 
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().string());
+                    JSONObject jsonObject = new JSONObject(body);
 
                     // Only ErrorId 0 fills the list. Otherwise a toast is shown and the spinner
                     // is hidden.
@@ -335,7 +337,8 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                progressMembers.setVisibility(View.GONE);
+                if (progressMembers != null)
+                    progressMembers.setVisibility(View.GONE);
                 Toast.makeText(context, "Request Failed", Toast.LENGTH_SHORT).show();
             }
         });
