@@ -179,7 +179,7 @@ public class GroupsFragment extends Fragment
 								// With search text, Back clears it, scrolls back to the user's
 								// groups, hides the keyboard and consumes the key. With an empty
 								// field it goes to the activity's back handling.
-								if (keyCode == KeyEvent.KEYCODE_BACK)
+								if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
 								{
 
 										if (!searchEditText.getText().toString().isEmpty())
@@ -193,7 +193,7 @@ public class GroupsFragment extends Fragment
 										} else
 										{
 												getActivity().onBackPressed();
-												return false;
+												return true;
 										}
 
 								}
