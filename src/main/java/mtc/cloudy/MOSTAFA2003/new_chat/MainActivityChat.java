@@ -128,6 +128,7 @@ public class MainActivityChat extends AppCompatActivity {
                                             public void run() {
                                                 Intent i = new Intent(MainActivityChat.this, SplashScreenActivity.class);
                                                 startActivity(i);
+                                                finish();
                                             }
                                         }, 300);
 
@@ -232,7 +233,7 @@ public class MainActivityChat extends AppCompatActivity {
                 // Back key with text present clears it, hides the keyboard and collapses. With an
                 // empty field that is still expanded (title gone), it only collapses. Otherwise it
                 // acts as the activity's back.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     if (!searchChats.getText().toString().isEmpty()) {
                         searchChats.setText("");
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
