@@ -191,8 +191,9 @@ public class AllGroupsAdapter extends RecyclerView.Adapter<AllGroupsAdapter.Grou
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<GroupModel> result;
                 if (charString.isEmpty()) {
-                    groupsFiltered = groups;
+                    result = groups;
                 } else {
                     ArrayList<GroupModel> filteredList = new ArrayList<>();
                     for (GroupModel row : groups) {
@@ -201,11 +202,11 @@ public class AllGroupsAdapter extends RecyclerView.Adapter<AllGroupsAdapter.Grou
                         }
                     }
 
-                    groupsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = groupsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
