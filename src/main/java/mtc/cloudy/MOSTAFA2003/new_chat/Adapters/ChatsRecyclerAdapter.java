@@ -153,8 +153,9 @@ public class ChatsRecyclerAdapter extends RecyclerView.Adapter<ChatsRecyclerAdap
                 // An empty query restores the full list, the same object as chatRooms. Any other
                 // query builds a new list whose order follows chatRooms.
                 String charString = charSequence.toString();
+                ArrayList<ChatRoomModel> result;
                 if (charString.isEmpty()) {
-                    chatRoomsFiltered = chatRooms;
+                    result = chatRooms;
                 } else {
                     ArrayList<ChatRoomModel> filteredList = new ArrayList<>();
                     for (ChatRoomModel row : chatRooms) {
@@ -164,18 +165,17 @@ public class ChatsRecyclerAdapter extends RecyclerView.Adapter<ChatsRecyclerAdap
                         }
                     }
 
-                    chatRoomsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = chatRoomsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The filtered list is already assigned in performFiltering. This assigns it again
-                // from the results and redraws every row.
+                // The filtered list is assigned here, on the main thread, and every row is redrawn.
                 chatRoomsFiltered = (ArrayList<ChatRoomModel>) filterResults.values;
 
                 notifyDataSetChanged();
