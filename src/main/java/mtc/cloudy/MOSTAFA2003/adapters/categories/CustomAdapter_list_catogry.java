@@ -258,7 +258,7 @@ public class CustomAdapter_list_catogry extends BaseAdapter {
             public void onDismiss() {
             }
         });
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     public void CheckPassword_GridSubCategoryActivity(final int postion, final View view,
@@ -403,7 +403,7 @@ public class CustomAdapter_list_catogry extends BaseAdapter {
             public void onDismiss() {
             }
         });
-        popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     public void CheckPassword_CategoryDetailsActivity(final int postion, final View view,
