@@ -118,6 +118,9 @@ public class RecyclerAdapterCategoryGrid extends RecyclerView.Adapter<RecyclerAd
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // getAdapterPosition is read at click time, so the item passed is the one
                     // currently at that slot. The kind argument is always 1.
                     if (onItemClickListener != null) {
