@@ -192,6 +192,9 @@ public class RecyclerAdapterChatThreads extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Listeners are optional; with none set, a tap does nothing.
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(view, getAdapterPosition(), threadsArrayList.get(getAdapterPosition()));
@@ -202,6 +205,9 @@ public class RecyclerAdapterChatThreads extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     if (onItemLongClickListener != null) {
                         onItemLongClickListener.onItemLongClick(view, getAdapterPosition(), threadsArrayList.get(getAdapterPosition()));
                     }
