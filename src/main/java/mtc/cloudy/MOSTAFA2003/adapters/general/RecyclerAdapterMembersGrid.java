@@ -194,6 +194,9 @@ public class RecyclerAdapterMembersGrid extends RecyclerView.Adapter<RecyclerVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClick(v, getAdapterPosition(), TYPE_POST, members.get(getAdapterPosition()));
                     }
