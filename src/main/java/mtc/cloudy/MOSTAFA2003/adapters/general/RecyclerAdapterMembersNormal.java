@@ -186,6 +186,9 @@ public class RecyclerAdapterMembersNormal extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // Passes TYPE_POST as the id, together with the member at the row's
                         // current position.
