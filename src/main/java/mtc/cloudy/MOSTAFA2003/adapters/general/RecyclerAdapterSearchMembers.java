@@ -124,6 +124,9 @@ public class RecyclerAdapterSearchMembers extends RecyclerView.Adapter<RecyclerV
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
 
                     // Requires a listener to be set through setOnItemClickListener before any row
