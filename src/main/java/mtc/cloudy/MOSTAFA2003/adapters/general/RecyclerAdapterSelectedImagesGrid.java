@@ -88,6 +88,9 @@ public class RecyclerAdapterSelectedImagesGrid extends RecyclerView.Adapter<Recy
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onItemClickListener != null) {
                         // Uses the holder's current adapter position, unlike the close icon, which
                         // keeps the bound one.
