@@ -258,9 +258,7 @@ public class AddMemberViaSearchFragment extends Fragment implements AddMembersCa
 
                         for (int i = 0; i < 1000 && body != null && i * 500 < body.length(); i++) {
 
-                            String x = body;
-
-                            Log.d("test", "onResponse top: \n" + x.substring(i * 500, Math.min(x.length(), i * 500 + 500)));
+                            Log.d("test", "onResponse top: \n" + body.substring(i * 500, Math.min(body.length(), i * 500 + 500)));
                         }
                     } else {
                         Log.d("test", "onResponse() top: " + response.toString());
