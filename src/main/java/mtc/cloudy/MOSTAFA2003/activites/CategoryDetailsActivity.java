@@ -3,7 +3,6 @@ package mtc.cloudy.MOSTAFA2003.activites;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import io.realm.Realm;
 
@@ -29,7 +28,7 @@ public class CategoryDetailsActivity extends AppCompatActivity {
      */
     public static Categories showSection(AppCompatActivity activity, Fragment fragment, int catId) {
         activity.setContentView(R.layout.activity_section);
-        activity.setSupportActionBar((Toolbar) activity.findViewById(R.id.toolbar));
+        activity.setSupportActionBar(activity.findViewById(R.id.toolbar));
         Categories category = Realm.getDefaultInstance().where(Categories.class).equalTo("id", catId).findFirst();
         Bundle bundle = new Bundle();
         bundle.putInt("getFather", catId);

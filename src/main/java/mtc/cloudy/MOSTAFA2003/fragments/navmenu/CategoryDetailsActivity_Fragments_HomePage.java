@@ -233,7 +233,7 @@ public class CategoryDetailsActivity_Fragments_HomePage extends Fragment {
     /** 55 sends the composer's post; like, comment, row tap and share as every feed does. */
     void onPostAction(View view, int actionType, Post post) {
         if (actionType == 55)
-            writePost(((EditText) view.findViewById(R.id.eTxtNewPostText)));
+            writePost(view.findViewById(R.id.eTxtNewPostText));
         else
             WebService.onPostAction(getActivity(), actionType, post);
     }
