@@ -345,7 +345,7 @@ public class PostsRecyclerAdapter22 extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (viewType == TYPE_LIST_POST_2_5) {
             View view = inflater.inflate(R.layout.rv_community_post_2_5_index, parent, false);
             return new ListPost25ViewHolder(view);
-        } else if (viewType == 500) {
+        } else if (viewType == VIEW_PROG) {
             View view = inflater.inflate(R.layout.rv_ads_post_1_index, parent, false);
             RelativeLayout admob = view.findViewById(R.id.adMobView);
 
