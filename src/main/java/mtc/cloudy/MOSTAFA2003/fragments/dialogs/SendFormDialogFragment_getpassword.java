@@ -266,11 +266,10 @@ public class SendFormDialogFragment_getpassword extends DialogFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
 
-                // This runs for any HTTP status, so the loader, the "sent" toast and dismissal
-                // happen before the code is checked.
+                // This runs for any HTTP status, so the loader closes before the code is checked.
+                // Only ErrorId 0 shows "sent" and closes this dialog; anything else keeps it open
+                // with the network error, so the user can retry.
                 mDialog.dismiss();
-                Toast.makeText(getContext(), getString(R.string.sent), Toast.LENGTH_SHORT).show();
-                dismiss();
                 String responseString = null;
                 Log.e("responseCode", "" + response.code());
                 switch (response.code()) {
@@ -283,6 +282,8 @@ public class SendFormDialogFragment_getpassword extends DialogFragment {
                             JSONObject responseObj = new JSONObject(responseString);
                             final int errorId = responseObj.getInt("ErrorId");
                             if (errorId == 0) {
+                                Toast.makeText(getContext(), getString(R.string.sent), Toast.LENGTH_SHORT).show();
+                                dismiss();
                                 // The Handler binds to the thread running this callback, which on
                                 // Android is the main thread for Retrofit.
                                 Handler handler = new Handler();
@@ -296,6 +297,7 @@ public class SendFormDialogFragment_getpassword extends DialogFragment {
                                         }
                                     }
                                 }, 2200);
+                                return;
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -307,6 +309,7 @@ public class SendFormDialogFragment_getpassword extends DialogFragment {
                         Toast.makeText(getContext(), "no internet", Toast.LENGTH_SHORT).show();
                         break;
                 }
+                Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
 
             @Override

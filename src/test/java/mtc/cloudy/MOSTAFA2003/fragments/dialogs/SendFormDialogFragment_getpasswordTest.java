@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mtc.cloudy.MOSTAFA2003.AppTest;
 import mtc.cloudy.MOSTAFA2003.activites.MainActivity;
+import mtc.cloudy.MOSTAFA2003.settings.APP;
 import mtc.cloudy.MOSTAFA2003.settings.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,22 @@ public class SendFormDialogFragment_getpasswordTest extends AppTest {
         assertEquals("Please send me the password of the category: VIP", message.get("Asm_User_Message").getAsString());
         assertEquals("" + WebService.getUserSetting().getDeviceInfo().getId(), message.get("Asm_Device_ID").getAsString());
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedMessageIsNotReportedAsSentAndTheDialogStaysToRetry() throws Exception {
+        signUp("Ann", "0100");
+        SendFormDialogFragment_getpassword dialog = askPassword(home());
+        // a backend that has no such call answers 404
+        System.setProperty("api.base_url", backend.url() + "missing/");
+        APP.getInstance().onCreate();
+        int toasts = ShadowToast.shownToastCount();
+
+        dialog.btnSend.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+
+        assertEquals("Network error, please try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
     }
 
     @Test
