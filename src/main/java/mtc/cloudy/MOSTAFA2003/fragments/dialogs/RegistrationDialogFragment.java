@@ -334,6 +334,8 @@ public class RegistrationDialogFragment extends DialogFragment {
                                             Log.e("anJsonObject", anJsonObject.toString());
                                             realm.createOrUpdateObjectFromJson(UserSettings.class, anJsonObject.toString());
 
+                                            // "not now" may have closed the form while the request was on its way
+                                            if (!isAdded()) return;
                                             Toast.makeText(getContext(), getString(R.string.done_thank_you), Toast.LENGTH_SHORT).show();
                                             dismiss();
 
@@ -359,7 +361,8 @@ public class RegistrationDialogFragment extends DialogFragment {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 logging(false);
-                Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -81,6 +81,24 @@ public class RegistrationDialogFragmentTest extends ChatTest {
     }
 
     @Test
+    public void notNowWhileSigningUpStillKeepsTheRegistration() throws Exception {
+        RegistrationDialogFragment dialog = showSignUp(home());
+        dialog.eTxtName.setText("Ann");
+        dialog.eTxtMobile.setText("0100");
+
+        // the backend answers only once "not now" has closed the form, as on a slow network
+        synchronized (backend) {
+            dialog.btnSend.performClick();
+            dialog.getView().findViewById(R.id.txtNotNow).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> WebService.getUserSetting().getDeviceInfo().isCompletedForm());
+
+        assertEquals("Ann", WebService.getUserSetting().getDeviceInfo().getFullName());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
     public void facebookSignsUpWithTheGraphUser() throws Exception {
         MainActivity main = home();
 
