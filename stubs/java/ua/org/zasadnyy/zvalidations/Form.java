@@ -22,6 +22,10 @@ public class Form {
         fields.add(field);
     }
 
+    public void removeField(Field field) {
+        fields.remove(field);
+    }
+
     public ValidationFailedRenderer getValidationFailedRenderer() {
         return renderer;
     }

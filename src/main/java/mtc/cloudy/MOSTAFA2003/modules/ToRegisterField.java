@@ -22,8 +22,16 @@ public class ToRegisterField {
         return id;
     }
 
+    public String getValue() {
+        return value;
+    }
+
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public boolean isPrivate() {
+        return isPrivate;
     }
 
     public void setPrivate(boolean isPrivate) {

@@ -158,8 +158,11 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         toRegisterFields.get(getIndex(form.getId())).setPrivate(!vh.switchCompat.isChecked());
                 }
             });
-            // Edit mode restores the saved security level; a new form starts public.
-            if (isEdit)
+            // A recorded entry keeps its privacy when the row is bound again; otherwise edit mode
+            // restores the saved security level and a new form starts public.
+            if (getIndex(form.getId()) != -1)
+                vh.switchCompat.setChecked(!toRegisterFields.get(getIndex(form.getId())).isPrivate());
+            else if (isEdit)
                 vh.switchCompat.setChecked(form.getSecurityLevel());
             else
                 vh.switchCompat.setChecked(true);
@@ -172,8 +175,11 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vhText.text_input_layout.setHint(form.getCaption());
                 Log.d("tag", "onBindViewHolder: getUserValue" + data.get(pos).getUserValue());
                 // In edit mode the saved value is recorded even when it is empty. The non-empty
-                // check below then overwrites it with the same text.
-                if (isEdit) {
+                // check below then overwrites it with the same text. A value already recorded, as
+                // when the row comes back into view, is shown again instead.
+                if (getIndex(form.getId()) != -1)
+                    vhText.eTxt.setText(toRegisterFields.get(getIndex(form.getId())).getValue());
+                else if (isEdit) {
                     vhText.eTxt.setText(form.getUserValue());
                     if (!isExistInTemp(form.getId())) {
                         ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", form.getUserValue(),
@@ -192,10 +198,12 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 } else
                     vhText.eTxt.setText("");
-                // Required fields get a NotEmpty check on this EditText; the call is made on each
-                // bind.
+                // Required fields get a NotEmpty check on this EditText. It replaces the check of
+                // the field the view showed before, so a recycled view keeps only its own.
+                mForm.removeField(vh.requiredCheck);
+                vh.requiredCheck = Field.using(vhText.eTxt).validate(NotEmpty.build(context));
                 if (form.isRequired())
-                    mForm.addField(Field.using(vhText.eTxt).validate(NotEmpty.build(context)));
+                    mForm.addField(vh.requiredCheck);
 
                 // Records any text already in the box, such as a prefilled edit value, so the
                 // field has an entry even if the user never types.
@@ -262,7 +270,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 FiledNumberViewHolder vhText = (FiledNumberViewHolder) holder;
                 vhText.eTxt.removeTextChangedListener((TextWatcher) vhText.eTxt.getTag());
                 vhText.text_input_layout.setHint(form.getCaption());
-                if (isEdit) {
+                if (getIndex(form.getId()) != -1)
+                    vhText.eTxt.setText(toRegisterFields.get(getIndex(form.getId())).getValue());
+                else if (isEdit) {
                     vhText.eTxt.setText(form.getUserValue());
                     if (!isExistInTemp(form.getId())) {
                         ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", form.getUserValue(),
@@ -281,8 +291,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 } else
                     vhText.eTxt.setText("");
+                mForm.removeField(vh.requiredCheck);
+                vh.requiredCheck = Field.using(vhText.eTxt).validate(NotEmpty.build(context));
                 if (form.isRequired())
-                    mForm.addField(Field.using(vhText.eTxt).validate(NotEmpty.build(context)));
+                    mForm.addField(vh.requiredCheck);
 
 
                 if (!vhText.eTxt.getText().toString().isEmpty()) {
@@ -344,7 +356,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // not on the field's current text.
                 final Calendar myCalendar = Calendar.getInstance();
                 vhDate.text_input_layout.setHint(form.getCaption());
-                if (isEdit) {
+                if (getIndex(form.getId()) != -1)
+                    vhDate.eTxt.setText(toRegisterFields.get(getIndex(form.getId())).getValue());
+                else if (isEdit) {
                     vhDate.eTxt.setText(form.getUserValue());
                     if (!isExistInTemp(form.getId())) {
                         ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", form.getUserValue(),
@@ -363,8 +377,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 } else
                     vhDate.eTxt.setText("");
+                mForm.removeField(vh.requiredCheck);
+                vh.requiredCheck = Field.using(vhDate.eTxt).validate(NotEmpty.build(context));
                 if (form.isRequired())
-                    mForm.addField(Field.using(vhDate.eTxt).validate(NotEmpty.build(context)));
+                    mForm.addField(vh.requiredCheck);
 
                 if (!vhDate.eTxt.getText().toString().isEmpty()) {
                     CharSequence s = vhDate.eTxt.getText().toString();
@@ -440,8 +456,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else if (holder instanceof FiledGenderViewHolder) {
                 FiledGenderViewHolder vhGender = (FiledGenderViewHolder) holder;
                 // Seeds the entry on each bind with the value matching the selection the radios
-                // are given below.
-                String seed = isEdit && form.getUserValue().equals("0") ? "0" : "1";
+                // are given below: the value already recorded, else the saved or default one.
+                String seed = getIndex(form.getId()) != -1 ? toRegisterFields.get(getIndex(form.getId())).getValue()
+                        : isEdit && form.getUserValue().equals("0") ? "0" : "1";
                 if (!isExistInTemp(form.getId())) {
                     ToRegisterField toRegisterField = new ToRegisterField(form.getId() + "", seed,
                             form.getField_TypeAsString(), !vh.switchCompat.isChecked());
@@ -491,9 +508,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                 });
-                if (isEdit) {
+                if (isEdit || seed.equals("0")) {
                     // Only "0" selects female; any other stored value shows as male.
-                    if (form.getUserValue().equals("0")) {
+                    if (seed.equals("0")) {
                         vhGender.rBtnMale.setChecked(false);
                         vhGender.rBtnFeMale.setChecked(true);
                     } else {
@@ -514,9 +531,11 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // child's id, not its position.
                 final FormSpinnerAdapter adapter = new FormSpinnerAdapter(context, R.layout.spinner_item, R.id.txt, form.getData());
                 vhList.anSpinner.setAdapter(adapter);
-                // The saved value must be a decimal int here, or parseInt throws
-                // NumberFormatException. An empty value selects the first option.
-                if (isEdit && !form.getUserValue().equals(""))
+                // A recorded choice is selected again. The saved value must be a decimal int here,
+                // or parseInt throws NumberFormatException. An empty value selects the first option.
+                if (getIndex(form.getId()) != -1)
+                    vhList.anSpinner.setSelection(getIndexFromId(Integer.parseInt(toRegisterFields.get(getIndex(form.getId())).getValue()), form.getData()));
+                else if (isEdit && !form.getUserValue().equals(""))
                     vhList.anSpinner.setSelection(getIndexFromId(Integer.parseInt(form.getUserValue()), form.getData()));
                 else
                     vhList.anSpinner.setSelection(0);
@@ -559,7 +578,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vhListTree.anSpinner.setAdapter(adapter);
                 // Same restore rule as the plain list: parseInt on a non-empty saved value, else
                 // the first option.
-                if (isEdit && !form.getUserValue().equals(""))
+                if (getIndex(form.getId()) != -1)
+                    vhListTree.anSpinner.setSelection(getIndexFromId(Integer.parseInt(toRegisterFields.get(getIndex(form.getId())).getValue()), form.getData()));
+                else if (isEdit && !form.getUserValue().equals(""))
                     vhListTree.anSpinner.setSelection(getIndexFromId(Integer.parseInt(form.getUserValue()), form.getData()));
                 else
                     vhListTree.anSpinner.setSelection(0);
@@ -570,6 +591,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         DynamicForm clickedItem = adapter.getItem(i);
+                        // The recorded choice, reported again when the row is bound again, keeps
+                        // the rows below and their entries.
+                        if (getIndex(form.getId()) != -1 && toRegisterFields.get(getIndex(form.getId())).getValue().equals(clickedItem.getId() + ""))
+                            return;
 
                         // drop every field that follows this one
                         int j = pos + 1;
@@ -648,7 +673,9 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final FormSpinnerAdapter adapter = new FormSpinnerAdapter(context, R.layout.spinner_item, R.id.txt, form.getData());
                 vhList.anSpinner.setAdapter(adapter);
                 // Same restore rule as the other spinners.
-                if (isEdit && !form.getUserValue().equals(""))
+                if (getIndex(form.getId()) != -1)
+                    vhList.anSpinner.setSelection(getIndexFromId(Integer.parseInt(toRegisterFields.get(getIndex(form.getId())).getValue()), form.getData()));
+                else if (isEdit && !form.getUserValue().equals(""))
                     vhList.anSpinner.setSelection(getIndexFromId(Integer.parseInt(form.getUserValue()), form.getData()));
                 else
                     vhList.anSpinner.setSelection(0);
@@ -658,6 +685,10 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         DynamicForm clickedItem = adapter.getItem(i);
+                        // The recorded choice, reported again when the row is bound again, keeps
+                        // the rows below and their entries.
+                        if (getIndex(form.getId()) != -1 && toRegisterFields.get(getIndex(form.getId())).getValue().equals(clickedItem.getId() + ""))
+                            return;
 
                         // drop every field that follows this one
                         int j = pos + 1;
@@ -786,6 +817,7 @@ public class FieldsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     class GeneralFiledViewHolder extends RecyclerView.ViewHolder {
         SwitchCompat switchCompat;
         TextView privacy_txt;
+        Field requiredCheck;
 
         public GeneralFiledViewHolder(View itemView) {
             super(itemView);
