@@ -133,6 +133,8 @@ public class DynamicRegestrationDialogFragment extends DialogFragment {
                         });
                         APP.getInstance().getSharedPreferences().writeString("user_login_object", data.toString());
                         WebService.keepRegistration(data);
+                        // "not now" may have closed the form while the request was on its way
+                        if (!isAdded()) return;
                         Toast.makeText(getContext(), getString(R.string.done_thank_you), Toast.LENGTH_SHORT).show();
                         dismiss();
                     }
@@ -147,7 +149,8 @@ public class DynamicRegestrationDialogFragment extends DialogFragment {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 btnSend.setVisibility(View.VISIBLE);
-                Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
