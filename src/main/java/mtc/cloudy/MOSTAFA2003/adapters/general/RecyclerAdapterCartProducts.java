@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.realm.OrderedRealmCollection;
+import io.realm.Realm;
 import io.realm.RealmRecyclerViewAdapter;
 
 import mtc.cloudy.MOSTAFA2003.R;
@@ -83,8 +85,21 @@ public class RecyclerAdapterCartProducts extends RealmRecyclerViewAdapter<CartPr
         final CartProduct product = getData().get(position);
 
         // The checkbox is set from the stored selection on every bind, so a recycled row does not
-        // keep the previous product's state.
+        // keep the previous product's state. A tick is stored on the product, so the row shows it
+        // again when it is bound again.
+        holder.checkbox.setOnCheckedChangeListener(null);
         holder.checkbox.setChecked(product.isSelected());
+        holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
+                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        product.setSelected(isChecked);
+                    }
+                });
+            }
+        });
         holder.txtProductName.setText(product.getName());
         holder.txtProductPrice.setText("" + product.getPrice());
         holder.txtQuntity.setText("" + product.getQuntitiy());
