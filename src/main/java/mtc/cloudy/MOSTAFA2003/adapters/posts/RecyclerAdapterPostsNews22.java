@@ -100,8 +100,8 @@ public class RecyclerAdapterPostsNews22 extends RealmRecyclerViewAdapter<Post, R
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             // the header has nothing to bind
-        } else {
-            // Every holder that is not a header is treated as a post row here.
+        } else if (holder instanceof PostViewHolder) {
+            // The progress row, made for a null entry, has nothing to bind.
             final PostViewHolder postViewHolder = (PostViewHolder) holder;
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) postViewHolder.post_card.getLayoutParams();
 
