@@ -103,13 +103,20 @@ public class DemoItem_catagAndPost implements AsymmetricItem {
   }
 
   /**
-   * Mirrors writeToParcel: columnSpan, rowSpan, position, in that order. id, the strings and
-   * SubCategories are not parcelled and come back as their defaults.
+   * Mirrors writeToParcel: columnSpan, rowSpan, position, id, the strings and SubCategories, in
+   * that order.
    */
   private void readFromParcel(Parcel in) {
     columnSpan = in.readInt();
     rowSpan = in.readInt();
     position = in.readInt();
+    id = in.readInt();
+    text = in.readString();
+    image = in.readString();
+    color = in.readString();
+    des = in.readString();
+    post_midea_image = in.readString();
+    SubCategories = (RealmList<Categories>) in.readSerializable();
   }
 
   @Override
@@ -117,5 +124,12 @@ public class DemoItem_catagAndPost implements AsymmetricItem {
     dest.writeInt(columnSpan);
     dest.writeInt(rowSpan);
     dest.writeInt(position);
+    dest.writeInt(id);
+    dest.writeString(text);
+    dest.writeString(image);
+    dest.writeString(color);
+    dest.writeString(des);
+    dest.writeString(post_midea_image);
+    dest.writeSerializable(SubCategories);
   }
 }
